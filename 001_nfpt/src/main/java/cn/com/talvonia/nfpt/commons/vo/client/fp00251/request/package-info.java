@@ -1,0 +1,9 @@
+/**
+ * Every element in this package is namespace-qualified with the dataspec URI, including inherited
+ * ones.
+ */
+@XmlSchema(namespace = "http://www.chinatax.gov.cn/dataspec/", elementFormDefault = XmlNsForm.QUALIFIED)
+package cn.com.talvonia.nfpt.commons.vo.client.fp00251.request;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,18 @@
+package cn.com.talvonia.nfpt.kk.business.dzdy;
+
+import cn.com.jdls.foundation.architectures.aop.ResultVo;
+
+/**
+ * 电子缴款打印凭证查询
+ *
+ */
+public interface IDzjkpzCxBusiness {
+
+	/**
+	 * JK10接口查询已扣款列表
+	 *
+	 * @param djxh
+	 * @return
+	 */
+	ResultVo dzjkQuery(String djxh);
+}

@@ -1,0 +1,14 @@
+package cn.com.talvonia.nfpt.sb.dao;
+
+import cn.com.jdls.foundation.architectures.aop.ResultVo;
+
+public interface IJcjyDao {
+    /**
+     * Takes swjgDm as well, while the two checks below take sbny and no swjgDm.
+     */
+    ResultVo plKkCx(String nsrsbh, String kjny, String swjgDm);
+
+    ResultVo checkXgmIsCb(String nsrsbh, String sbny);
+
+    ResultVo checkYbnsrIsCb(String nsrsbh, String sbny);
+}

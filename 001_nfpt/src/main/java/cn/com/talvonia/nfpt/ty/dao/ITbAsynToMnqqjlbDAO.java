@@ -1,0 +1,26 @@
+package cn.com.talvonia.nfpt.ty.dao;
+
+import cn.com.talvonia.bonde.asyn.vo.MessageVO;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Returns MessageVO entries directly rather than a ResultVo, so failures surface as the declared
+ * exceptions.
+ */
+public interface ITbAsynToMnqqjlbDAO {
+	/**
+	 * 按纳税人识别号、业务类型、申报月份查询待同步到模拟请求记录表的同步数据信息
+	 * @param nsrsbh
+	 * @param ywlx
+	 * @param sbny
+	 * @return
+	 * @throws IOException
+	 * @throws NullPointerException
+	 * @throws ClassNotFoundException
+	 */
+	public List<MessageVO> getTbsjFromAsyn(String nsrsbh, String ywlx, String sbny)
+			throws IOException, NullPointerException, ClassNotFoundException;
+
+}
