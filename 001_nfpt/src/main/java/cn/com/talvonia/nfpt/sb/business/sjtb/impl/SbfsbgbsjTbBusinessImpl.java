@@ -3,6 +3,7 @@ package cn.com.talvonia.nfpt.sb.business.sjtb.impl;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.util.StringUtil;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.nfpt.sb.business.sjtb.ISbfsbgbsjTbBusiness;
 import cn.com.talvonia.nfpt.sb.constants.SbParLibConstants;
 import cn.com.talvonia.nfpt.sb.dao.ISbfsbgbsjTbDao;
@@ -17,6 +18,7 @@ import org.apache.log4j.Logger;
  * @ClassName: SbfsbgbsjTbBusinessImpl
  * @Description: 从SB_SBQK表同步数据到SB_SBFSBGB表实现类
  */
+@Interface("cn.com.talvonia.nfpt.sb.business.sjtb.ISbfsbgbsjTbBusiness")
 public class SbfsbgbsjTbBusinessImpl implements ISbfsbgbsjTbBusiness {
 	private static final Logger LOG = Logger.getLogger(SbfsbgbsjTbBusinessImpl.class);
 
