@@ -4,6 +4,7 @@ import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.util.StringUtil;
 import cn.com.talvonia.bonde.basecode.BaseCodeManager;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.vo.BusinessMessage;
 import cn.com.talvonia.bonde.commons.vo.DetailFileVo;
 import cn.com.talvonia.bonde.commons.vo.NfRequestMessage;
@@ -30,6 +31,7 @@ import org.apache.log4j.Logger;
 /**
  * @类功能说明 :扣款情况查询
  */
+@Interface("TradeTypeReceiver_KKQK.QUERY")
 public class KkqkQueryService extends NfptBaseSoaService{
 
 	private static final Logger LOG = Logger.getLogger(KkqkQueryService.class);

@@ -2,6 +2,7 @@ package cn.com.talvonia.nfpt.ty.service;
 
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.vo.BusinessMessage;
 import cn.com.talvonia.bonde.commons.vo.DetailFileVo;
 import cn.com.talvonia.bonde.commons.vo.NfRequestMessage;
@@ -25,6 +26,7 @@ import org.apache.log4j.Logger;
 /**
  * 纳税人基本信息下载接口(纳税人基本信息查询)
  */
+@Interface("TradeTypeReceiver_TY11")
 public class TY11Service extends NfptBaseSoaService {
 
 	private static final Logger LOG = Logger.getLogger(TY11Service.class);

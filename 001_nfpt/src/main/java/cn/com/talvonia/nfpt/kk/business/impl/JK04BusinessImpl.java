@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.kk.business.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.basecode.BaseCodeManager;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
@@ -19,6 +20,7 @@ import org.apache.log4j.Logger;
  * <code>JK04BusinessImpl</code><p>
  * 功能描述：JK04-缴款凭证报文处理服务类
  */
+@Interface("cn.com.talvonia.nfpt.kk.business.IJK04Business")
 public class JK04BusinessImpl implements IJK04Business {
 
 

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.kk.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DAOResult;
 import cn.com.jdls.foundation.dao.DataSet;
@@ -9,6 +10,7 @@ import cn.com.talvonia.nfpt.kk.dao.IDlCaxxDao;
 /**
  * CA信息Dao实现类
  */
+@Interface("cn.com.talvonia.nfpt.kk.dao.IDlCaxxDao")
 public class DlCaxxDaoImpl extends ProjectBaseDAO implements IDlCaxxDao {
 	private static final long serialVersionUID = 1L;
 	

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.kk.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DAOResult;
 import cn.com.jdls.foundation.dao.DataRow;
@@ -19,6 +20,7 @@ import java.util.List;
 /**
  * 缴款书信息DAO实现
  */
+@Interface("cn.com.talvonia.nfpt.kk.dao.IJksxxDao")
 public class JksxxDaoImpl extends ProjectBaseDAO implements IJksxxDao {
     private static final long serialVersionUID = 1L;
 

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.kk.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DataSet;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
@@ -11,6 +12,7 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 
+@Interface("cn.com.talvonia.nfpt.kk.dao.IKkqkDao")
 public class KkqkDaoImpl extends ProjectBaseDAO implements IKkqkDao {
 	private static final long serialVersionUID = 1L;
 	private final Logger log = Logger.getLogger(KkqkDaoImpl.class);

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.sb.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DAOFactory;
 import cn.com.jdls.foundation.dao.DAOParamGenerator;
@@ -17,6 +18,7 @@ import cn.com.talvonia.nfpt.sb.dao.IFpxxtqDao;
 
 import java.util.List;
 
+@Interface("cn.com.talvonia.nfpt.sb.dao.IFpxxtqDao")
 public class FpxxtqDaoImpl extends ProjectBaseDAO implements IFpxxtqDao {
     private static final long serialVersionUID = 1L;
 

@@ -14,7 +14,7 @@ import org.apache.log4j.Logger;
 
 /**合法性校验基础信息提取Dao
  */
-@Interface("cn.com.talvonia.nfpt.sb.dao.HdxxTqDao")
+@Interface({ "cn.com.talvonia.nfpt.sb.dao.HdxxTqDao", "cn.com.talvonia.nfpt.sb.dao.IHdxxTqDao" })
 public class HdxxTqDaoImpl extends ProjectBaseDAO implements IHdxxTqDao {
 	private static final long serialVersionUID = 1L;
 	private static final Logger LOG = Logger.getLogger(HdxxTqDaoImpl.class);

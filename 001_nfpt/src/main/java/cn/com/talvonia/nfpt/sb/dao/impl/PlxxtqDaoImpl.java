@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.sb.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DAOFactory;
 import cn.com.jdls.foundation.dao.DAOParamGenerator;
@@ -12,6 +13,7 @@ import cn.com.talvonia.nfpt.sb.dao.IPlxxtqDao;
 /**
  * 批量申报信息查询Dao
  */
+@Interface("cn.com.talvonia.nfpt.sb.dao.IPlxxtqDao")
 public class PlxxtqDaoImpl extends ProjectBaseDAO implements IPlxxtqDao {
 
     private static final long serialVersionUID = 1L;

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.sb.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DataSet;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
@@ -14,6 +15,7 @@ import org.apache.log4j.Logger;
 /**
  * Read-only queries that map rows to SbSbqkxxVO.
  */
+@Interface("cn.com.talvonia.nfpt.sb.dao.ISbycclDao")
 public class SbycclDaoImpl extends ProjectBaseDAO implements ISbycclDao {
     private static final long serialVersionUID = 1L;
     private static final Logger LOG = Logger.getLogger(SbycclDaoImpl.class);

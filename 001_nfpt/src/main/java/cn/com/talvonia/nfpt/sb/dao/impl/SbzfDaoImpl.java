@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.sb.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DAOFactory;
 import cn.com.jdls.foundation.dao.DAOResult;
@@ -17,6 +18,7 @@ import java.util.List;
 /**
  * 申报作废方法
  */
+@Interface("cn.com.talvonia.nfpt.sb.dao.ISbzfDao")
 public class SbzfDaoImpl extends ProjectBaseDAO implements ISbzfDao {
 
 	@Override

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.sb.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DataSet;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
@@ -11,6 +12,7 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 
+@Interface("cn.com.talvonia.nfpt.sb.dao.ISdsNbFxyyQueryDao")
 public class SdsNbFxyyQueryDaoImpl extends ProjectBaseDAO implements ISdsNbFxyyQueryDao {
     private static final long serialVersionUID = 4941928240537068688L;
     private static final Logger LOG = Logger.getLogger(SdsNbFxyyQueryDaoImpl.class);

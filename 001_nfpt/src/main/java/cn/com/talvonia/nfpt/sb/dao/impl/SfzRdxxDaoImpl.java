@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.sb.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DataSet;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
@@ -9,6 +10,7 @@ import cn.com.talvonia.platform.commons.vo.SfzrdxxVO;
 
 import java.util.List;
 
+@Interface("cn.com.talvonia.nfpt.sb.dao.ISfzRdxxDao")
 public class SfzRdxxDaoImpl extends ProjectBaseDAO implements ISfzRdxxDao {
 
 	private static final long serialVersionUID = 1L;

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 实现服务
  */
-@Interface(value = "cn.com.talvonia.platform.ty.dao.IZsHdQysdshdJgDao")
+@Interface(value = { "cn.com.talvonia.platform.ty.dao.IZsHdQysdshdJgDao", "cn.com.talvonia.nfpt.sb.dao.IZsHdQysdshdJgDao" })
 public class ZsHdQysdshdJgDaoImpl extends ProjectBaseDAO implements IZsHdQysdshdJgDao{
 	
 	private static final long serialVersionUID = 1L;

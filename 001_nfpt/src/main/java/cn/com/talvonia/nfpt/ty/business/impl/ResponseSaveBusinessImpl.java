@@ -26,7 +26,7 @@ import org.apache.log4j.Logger;
 /**
  * 反馈内容处理、入库 总入口
  */
-@Interface("cn.com.talvonia.xj.nfpt.ty.business.IResponseSaveBusiness")
+@Interface("cn.com.talvonia.nfpt.ty.business.IResponseSaveBusiness")
 public class ResponseSaveBusinessImpl implements IResponseSaveBusiness {
 	private static final Logger LOG = Logger.getLogger(ResponseSaveBusinessImpl.class);
 

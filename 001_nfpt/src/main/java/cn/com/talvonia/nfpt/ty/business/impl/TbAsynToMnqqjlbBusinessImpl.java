@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.ty.business.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.asyn.vo.MessageVO;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 
+@Interface("cn.com.talvonia.nfpt.ty.business.ITbAsynToMnqqjlbBusiness")
 public class TbAsynToMnqqjlbBusinessImpl implements ITbAsynToMnqqjlbBusiness {
 
 	private static Logger log = Logger.getLogger(TbAsynToMnqqjlbBusinessImpl.class);

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.ty.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DataSet;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
@@ -10,6 +11,7 @@ import cn.com.talvonia.nfpt.ty.dao.ICwbbDao;
 import java.util.ArrayList;
 import java.util.List;
 
+@Interface("cn.com.talvonia.nfpt.ty.dao.ICwbbDao")
 public class CwbbDaoImpl extends ProjectBaseDAO implements ICwbbDao {
 	
 	private static final long serialVersionUID = 1L;

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.ty.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DAOResult;
 import cn.com.jdls.foundation.dao.DataSet;
@@ -12,6 +13,7 @@ import cn.com.talvonia.platform.commons.vo.HdxxVO;
 
 import java.util.List;
 
+@Interface("cn.com.talvonia.nfpt.ty.dao.IHdxxDao")
 public class HdxxDaoImpl extends ProjectBaseDAO implements IHdxxDao {
 
     private static final long serialVersionUID = 1L;

@@ -6,6 +6,7 @@ import cn.com.jdls.foundation.dao.DataSet;
 import cn.com.jdls.foundation.util.SysUtil;
 import cn.com.jdls.foundation.util.ZipUtil;
 import cn.com.talvonia.bonde.asyn.vo.MessageVO;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
 import cn.com.talvonia.nfpt.ty.dao.ITbAsynToMnqqjlbDAO;
 
@@ -17,6 +18,7 @@ import java.util.List;
  * 模拟请求记录表，将异步消息表中的请求数据读取出来
  *
  */
+@Interface("cn.com.talvonia.nfpt.ty.dao.ITbAsynToMnqqjlbDAO")
 public class TbAsynToMnqqjlbDAOImpl extends ProjectBaseDAO implements
 		ITbAsynToMnqqjlbDAO {
 

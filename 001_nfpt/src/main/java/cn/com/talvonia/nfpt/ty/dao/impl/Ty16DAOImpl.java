@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.ty.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.dao.DAOParamGenerator;
 import cn.com.jdls.foundation.dao.DAOResult;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
@@ -8,6 +9,7 @@ import cn.com.talvonia.nfpt.ty.dao.ITy16DAO;
 
 import org.apache.log4j.Logger;
 
+@Interface("cn.com.talvonia.nfpt.ty.dao.ITy16DAO")
 public class Ty16DAOImpl extends ProjectBaseDAO implements ITy16DAO{
 
 	

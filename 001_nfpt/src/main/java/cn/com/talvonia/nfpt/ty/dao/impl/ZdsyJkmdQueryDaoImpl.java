@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.ty.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DataRow;
 import cn.com.jdls.foundation.dao.DataSet;
@@ -13,6 +14,7 @@ import org.apache.log4j.Logger;
 /**
  * 重点税源监控名单查询数据库实现层
  */
+@Interface("cn.com.talvonia.nfpt.ty.dao.IZdsyJkmdQueryDao")
 public class ZdsyJkmdQueryDaoImpl extends ProjectBaseDAO implements IZdsyJkmdQueryDao{
 
 	

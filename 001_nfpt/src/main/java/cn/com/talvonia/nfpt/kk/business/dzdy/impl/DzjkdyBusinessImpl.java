@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.kk.business.dzdy.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.message.Messages;
@@ -21,6 +22,7 @@ import org.apache.log4j.Logger;
  * 电子缴款凭证打印--JK03接口业务实现类
  *
  */
+@Interface("cn.com.talvonia.nfpt.kk.business.dzdy.IDzjkdyBusiness")
 public class DzjkdyBusinessImpl implements IDzjkdyBusiness{
 	private static final Logger LOG = Logger.getLogger(DzjkdyBusinessImpl.class);
 	/**

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.kk.business.dzdy.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.message.Messages;
@@ -17,6 +18,7 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 
+@Interface("cn.com.talvonia.nfpt.kk.business.dzdy.IDzjkpzCxBusiness")
 public class DzjkpzCxBusinessImpl implements IDzjkpzCxBusiness   {
 
 	private static final Logger LOG = Logger.getLogger(DzjkpzCxBusinessImpl.class);

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.kk.business.dzdy.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.vo.ResultVO;
 import cn.com.talvonia.nfpt.commons.utils.LogicManagerUtil;
@@ -19,6 +20,7 @@ import org.apache.log4j.Logger;
 /**
  * 网厅已打印电子缴款凭证查询
  */
+@Interface("cn.com.talvonia.nfpt.kk.business.dzdy.IJK10Business")
 public class JK10BusinessImpl implements IJK10Business {
 	private static final Logger LOG = Logger.getLogger(JK10BusinessImpl.class);
 	protected ISpxxQueryDao spxxQueryDao;

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.kk.business.dzdy.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.nfpt.commons.utils.ProtocolParserUtil;
@@ -25,6 +26,7 @@ import org.apache.log4j.Logger;
  * <code>SpxxQueryBusinessImpl</code><p>
  * 电子征收-处理电子税票，清单处理 服务实现类
  */
+@Interface("cn.com.talvonia.nfpt.kk.business.dzdy.ISpxxQueryBusiness")
 public class SpxxQueryBusinessImpl implements ISpxxQueryBusiness {
 	
 	private static final Logger LOG = Logger.getLogger(SpxxQueryBusinessImpl.class);

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.kk.dao.dzdy.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DataRow;
 import cn.com.jdls.foundation.dao.DataSet;
@@ -19,6 +20,7 @@ import cn.com.talvonia.platform.commons.utils.ArithUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+@Interface("cn.com.talvonia.nfpt.kk.dao.dzdy.IDzjkdyDao")
 public class DzjkdyDaoImpl extends ProjectBaseDAO implements IDzjkdyDao {
 
 	private static final long serialVersionUID = 1L;

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.sb.business.fpxx.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
@@ -14,6 +15,7 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 
+@Interface("cn.com.talvonia.nfpt.sb.business.fpxx.IFpDmxxTqBusiness")
 public class FpDmxxTqBusinessImpl implements IFpDmxxTqBusiness {
     private static final Logger LOG = Logger.getLogger(FpDmxxTqBusinessImpl.class);
     private static IFpxxtqDao fpxxtqDao = (IFpxxtqDao) BondeInterfaceFactory.getInstance().getInterface(SbParLibConstants.FPXXTQ_DAO_ID);

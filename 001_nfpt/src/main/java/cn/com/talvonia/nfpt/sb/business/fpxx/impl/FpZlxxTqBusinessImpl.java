@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.sb.business.fpxx.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.cache2.exception.CacheException;
 import cn.com.jdls.foundation.util.StringUtil;
@@ -33,6 +34,7 @@ import org.apache.log4j.Logger;
  * SB13 response. Both collaborators are looked up once, when the class loads, and shared by every
  * instance.
  */
+@Interface("cn.com.talvonia.nfpt.sb.business.fpxx.IFpZlxxTqBusiness")
 public class FpZlxxTqBusinessImpl implements IFpZlxxTqBusiness {
 
     private static final Logger LOG = Logger

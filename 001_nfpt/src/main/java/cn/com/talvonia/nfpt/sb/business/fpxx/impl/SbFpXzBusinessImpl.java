@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.sb.business.fpxx.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.util.StringUtil;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
@@ -17,6 +18,7 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 
+@Interface("cn.com.talvonia.nfpt.sb.business.fpxx.ISbFpXzBusiness")
 public class SbFpXzBusinessImpl implements ISbFpXzBusiness {
 
 	private static final Logger LOG = Logger.getLogger(SbFpXzBusinessImpl.class);

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.sb.business.sbzf.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.cache2.exception.CacheException;
 import cn.com.talvonia.bonde.basecode.BaseCodeManager;
@@ -41,6 +42,7 @@ import org.apache.log4j.Logger;
 /**
  * Cancels each requested declaration and builds one SB06 feedback file per request.
  */
+@Interface("cn.com.talvonia.nfpt.sb.business.sbzf.ISB06Business")
 public class SB06BusinessImpl implements ISB06Business {
 
     private static final Logger LOG = Logger.getLogger(SB06BusinessImpl.class);

@@ -40,7 +40,7 @@ import javax.xml.stream.XMLStreamReader;
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 
-@Interface("cn.com.talvonia.nfpt.hdf.hd.business.IHdxxTqBusiness")
+@Interface("cn.com.talvonia.nfpt.hdf.hd.business.IHdf01Business")
 public class Hdf01BusinessImpl implements IHdf01Business {
 	private static final Logger logger = Logger
 			.getLogger(Hdf01BusinessImpl.class);

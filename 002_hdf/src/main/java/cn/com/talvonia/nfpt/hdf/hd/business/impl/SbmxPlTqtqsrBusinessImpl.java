@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.hdf.hd.business.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.nfpt.hdf.hd.business.IHdf01Business;
@@ -11,6 +12,7 @@ import java.util.Map;
 
 import org.apache.log4j.Logger;
 
+@Interface("cn.com.talvonia.nfpt.hdf.hd.business.ISbmxPlTqtqsrBusiness")
 public class SbmxPlTqtqsrBusinessImpl implements ISbmxPlTqtqsrBusiness {
 
 	private static ISbmxPlTqtqsrDao sbmxTqsrDao = (ISbmxPlTqtqsrDao) BondeInterfaceFactory

@@ -11,7 +11,7 @@ import cn.com.talvonia.nfpt.hdf.hd.dao.IHdf01Dao;
 import java.util.ArrayList;
 import java.util.List;
 
-@Interface("cn.com.talvonia.nfpt.hdf.hd.dao.IHdxxTqDao")
+@Interface("cn.com.talvonia.nfpt.hdf.hd.dao.IHdf01Dao")
 public class Hdf01DaoImpl extends ProjectBaseDAO implements IHdf01Dao {
 	
 	/**

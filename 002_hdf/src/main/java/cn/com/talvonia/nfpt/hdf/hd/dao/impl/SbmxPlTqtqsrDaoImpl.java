@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.hdf.hd.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DAOParamGenerator;
 import cn.com.jdls.foundation.dao.DataSet;
@@ -8,6 +9,7 @@ import cn.com.talvonia.nfpt.hdf.hd.dao.ISbmxPlTqtqsrDao;
 
 import java.util.ArrayList;
 
+@Interface("cn.com.talvonia.nfpt.hdf.hd.dao.ISbmxPlTqtqsrDao")
 public class SbmxPlTqtqsrDaoImpl extends ProjectBaseDAO implements ISbmxPlTqtqsrDao {
 
 	private static final long serialVersionUID = 1L;

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.hdf.kk.business.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DAOFactory;
 import cn.com.jdls.foundation.dao.IDAO;
@@ -16,6 +17,7 @@ import java.util.Map;
 
 import org.apache.log4j.Logger;
 
+@Interface("cn.com.talvonia.nfpt.hdf.kk.business.IHdfDtjkSgsjBusiness")
 public class HdfDtjkSgsjBusinessImpl implements IHdfDtjkSgsjBusiness{
 	private static Logger log = Logger
 			.getLogger(HdfDtjkSgsjBusinessImpl.class);

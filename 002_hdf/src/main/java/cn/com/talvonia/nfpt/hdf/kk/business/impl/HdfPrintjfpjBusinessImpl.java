@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.hdf.kk.business.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.message.Messages;
@@ -12,6 +13,7 @@ import java.util.Map;
 
 import org.apache.log4j.Logger;
 
+@Interface("cn.com.talvonia.nfpt.hdf.kk.business.IHdfPrintjfpjBusiness")
 public class HdfPrintjfpjBusinessImpl implements IHdfPrintjfpjBusiness {
 	
     private static Logger log = Logger.getLogger(HdfDtjkSgsjBusinessImpl.class);

@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.hdf.kk.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DataRow;
 import cn.com.jdls.foundation.dao.DataSet;
@@ -15,6 +16,7 @@ import org.apache.log4j.Logger;
 /**
  * 税票信息 DAO实现类
  */
+@Interface("cn.com.talvonia.nfpt.hdf.kk.dao.IHdfSpxxDao")
 public class HdfSpxxDaoImpl extends ProjectBaseDAO implements IHdfSpxxDao {
 	private static final long serialVersionUID = 1L;
 

@@ -8,7 +8,7 @@ import cn.com.talvonia.nfpt.hdf.kk.dao.ISequenceDao;
 /**
  * 获取电子税票号码、缴费交易单号和缴费交易流水号
  */
-@Interface("cn.com.talvonia.nfpt.hdf.kk.dao.IDzsphmGeneratorDao")
+@Interface("cn.com.talvonia.nfpt.hdf.kk.dao.ISequenceDao")
 public class SequenceDaoImpl extends ProjectBaseDAO implements ISequenceDao {
 
     private static final long serialVersionUID = 1L;

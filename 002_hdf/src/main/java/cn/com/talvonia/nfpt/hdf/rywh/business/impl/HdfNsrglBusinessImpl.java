@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.hdf.rywh.business.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.util.StringUtil;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
@@ -10,6 +11,7 @@ import java.util.Map;
 
 import org.apache.log4j.Logger;
 
+@Interface("cn.com.talvonia.nfpt.hdf.rywh.business.IHdfNsrglBusiness")
 public class HdfNsrglBusinessImpl implements IHdfNsrglBusiness {
 	
 	private static IHdfNsrglDao hdfNsrglDao  = (IHdfNsrglDao)BondeInterfaceFactory.

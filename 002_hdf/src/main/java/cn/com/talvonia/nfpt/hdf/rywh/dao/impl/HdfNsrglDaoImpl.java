@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.hdf.rywh.dao.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DataSet;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
@@ -14,6 +15,7 @@ import org.apache.log4j.Logger;
 /**
  * 可提取的纳税人DAO
  */
+@Interface("cn.com.talvonia.nfpt.hdf.rywh.dao.IHdfNsrglDao")
 public class HdfNsrglDaoImpl extends ProjectBaseDAO implements IHdfNsrglDao {
 
 	private static final long serialVersionUID = 1L;

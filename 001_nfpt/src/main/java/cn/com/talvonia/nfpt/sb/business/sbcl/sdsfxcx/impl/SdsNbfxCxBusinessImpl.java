@@ -1,5 +1,6 @@
 package cn.com.talvonia.nfpt.sb.business.sbcl.sdsfxcx.impl;
 
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.nfpt.commons.vo.SdsHsqjTstxVo;
@@ -22,6 +23,7 @@ import org.apache.log4j.Logger;
 /**
  * Description：所得税年报风险查询业务实现类
  */
+@Interface("cn.com.talvonia.nfpt.sb.business.sbcl.sdsfxcx.ISdsNbfxCxBusiness")
 public class SdsNbfxCxBusinessImpl implements ISdsNbfxCxBusiness {
     private static final Logger LOG = Logger.getLogger(SdsNbfxCxBusinessImpl.class);
     private static ISdsNbFxyyQueryDao sdsNbCxDao = (ISdsNbFxyyQueryDao) BondeInterfaceFactory.getInstance()
