@@ -7,3 +7,38 @@ CREATE TABLE IF NOT EXISTS sb_sbfsbgb (
   qdid VARCHAR(50),
   lrsj TIMESTAMP DEFAULT CURRENT_TIMESTAMP
 );
+
+-- Entrusted logins of the web hall (TY16).
+CREATE TABLE IF NOT EXISTS ty_wtdlxx (
+  nsrsbh VARCHAR(20),
+  dlfs VARCHAR(20),
+  dlrsf VARCHAR(20),
+  jylsh VARCHAR(64),
+  dlip VARCHAR(50),
+  qdid VARCHAR(50),
+  dlsj TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+
+-- Registered mobile numbers of a taxpayer, one column per user identity (TY17's YHSF).
+CREATE TABLE IF NOT EXISTS ty_nsrsjhm (
+  djxh VARCHAR(20) PRIMARY KEY,
+  fddbr VARCHAR(20),
+  cwfzr VARCHAR(20),
+  bsr VARCHAR(20)
+);
+
+-- The last verification code sent to a taxpayer (TY17, checked by async filings).
+CREATE TABLE IF NOT EXISTS ty_sjyzm (
+  nsrsbh VARCHAR(20) PRIMARY KEY,
+  yzm VARCHAR(10),
+  yhsf VARCHAR(20),
+  sjhm VARCHAR(20),
+  lrsj TIMESTAMP
+);
+
+-- Text messages waiting to be sent.
+CREATE TABLE IF NOT EXISTS ty_dxfs (
+  sjhm VARCHAR(20),
+  dxnr VARCHAR(500),
+  lrsj TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);

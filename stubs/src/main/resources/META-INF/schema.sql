@@ -34,3 +34,25 @@ CREATE TABLE IF NOT EXISTS sb_sbqk (
   lrsj TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
   xgsj TIMESTAMP
 );
+
+-- Async messages (MessageDispatcher, IAsynDAO).
+CREATE TABLE IF NOT EXISTS asyn_message (
+  msg_id VARCHAR(32) PRIMARY KEY,
+  nbjylsh VARCHAR(64),
+  business_type VARCHAR(50),
+  target_name VARCHAR(50),
+  message BLOB,
+  ysbz CHAR(1),
+  clzt CHAR(1),
+  cljg VARCHAR(2000),
+  lrsj TIMESTAMP,
+  clsj TIMESTAMP
+);
+
+-- Text messages that the SMS gateway stand-in was asked to send.
+CREATE TABLE IF NOT EXISTS sms_fsjl (
+  sjhm VARCHAR(20),
+  nsrsbh VARCHAR(20),
+  dxnr VARCHAR(500),
+  fssj TIMESTAMP
+);

@@ -8,8 +8,18 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
+import java.io.StringReader;
+import java.io.StringWriter;
+
+import javax.xml.bind.JAXBContext;
+
 import cn.com.jdls.foundation.dao.DAOManager;
 import cn.com.jdls.foundation.startup.AppMgr;
+import cn.com.talvonia.bonde.commons.vo.BusinessMessage;
+import cn.com.talvonia.bonde.commons.vo.NfRequestMessage;
+import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
+import cn.com.talvonia.bonde.commons.xml.vo.nf.CustomerType;
+import cn.com.talvonia.bonde.gate.servlet.GatewayServlet;
 
 /** Starts the framework as the web application does, on the test config (in-memory H2). */
 public final class TestApp {
@@ -20,6 +30,44 @@ public final class TestApp {
 	public static void start() throws Exception {
 		File config = new File(TestApp.class.getResource("/config/app.properties").toURI()).getParentFile();
 		AppMgr.initialization(config.getPath());
+	}
+
+	public static final String INSIDE = "cn.com.talvonia.bonde.gate.dispatch.ILocalService_INSIDE";
+
+	public static final String OUTSIDE = "cn.com.talvonia.bonde.gate.dispatch.ILocalService_OUTSIDE";
+
+	/** A request of the trade for the taxpayer, with one business message (id "1") holding the content as it is. */
+	public static NfRequestMessage request(String tradeId, String djxh, String nsrsbh, String content) {
+		NfRequestMessage request = new NfRequestMessage();
+		request.setTradeId(tradeId);
+		request.setChannelId("TestClient");
+		request.setTranSeq("T" + System.nanoTime());
+		CustomerType customer = new CustomerType();
+		customer.setDjxh(djxh);
+		customer.setNsrsbh(nsrsbh);
+		customer.setCustomerId("C01");
+		request.setCustomerType(customer);
+		if (content != null) {
+			BusinessMessage message = new BusinessMessage();
+			message.setId("1");
+			message.setContent(content);
+			request.setReqBusinessMessage(new ArrayList<BusinessMessage>(List.of(message)));
+		}
+		return request;
+	}
+
+	/** Posts the request, as its XML envelope, to the gateway's local service and reads the answer. */
+	public static NfResponseMessage post(String localService, NfRequestMessage request) throws Exception {
+		JAXBContext context = JAXBContext.newInstance(NfRequestMessage.class, NfResponseMessage.class);
+		StringWriter xml = new StringWriter();
+		context.createMarshaller().marshal(request, xml);
+		String answer = GatewayServlet.handle(localService, xml.toString());
+		return (NfResponseMessage) context.createUnmarshaller().unmarshal(new StringReader(answer));
+	}
+
+	/** The text of the answer's first file. */
+	public static String firstFile(NfResponseMessage response) throws Exception {
+		return new String(response.getContexts().get(0).getContentVO().getDetailFileList().get(0).getDetailFile(), "UTF-8");
 	}
 
 	/** Runs one statement with its values; the rows of a query, each as its column values. */
