@@ -42,3 +42,17 @@ CREATE TABLE IF NOT EXISTS ty_dxfs (
   dxnr VARCHAR(500),
   lrsj TIMESTAMP DEFAULT CURRENT_TIMESTAMP
 );
+
+-- Core-system tables copied into the local store (SyncGT3DataService): table name, last copy.
+CREATE TABLE IF NOT EXISTS dj_dmtqpzb (
+  bm VARCHAR(50) PRIMARY KEY,
+  tbsj TIMESTAMP
+);
+INSERT INTO dj_dmtqpzb (bm) SELECT 'DM_GY_ZSXM' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dj_dmtqpzb WHERE bm = 'DM_GY_ZSXM');
+
+-- Code table of the tax items (征收项目), copied from the core system.
+CREATE TABLE IF NOT EXISTS dm_gy_zsxm (
+  zsxm_dm VARCHAR(10) PRIMARY KEY,
+  zsxmmc VARCHAR(100),
+  yxbz CHAR(1)
+);

@@ -11,6 +11,17 @@ import java.util.List;
 import java.io.StringReader;
 import java.io.StringWriter;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
+
+import javax.servlet.ReadListener;
+import javax.servlet.ServletInputStream;
+import javax.servlet.ServletOutputStream;
+import javax.servlet.WriteListener;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.xml.bind.JAXBContext;
 
 import cn.com.jdls.foundation.dao.DAOManager;
@@ -68,6 +79,45 @@ public final class TestApp {
 	/** The text of the answer's first file. */
 	public static String firstFile(NfResponseMessage response) throws Exception {
 		return new String(response.getContexts().get(0).getContentVO().getDetailFileList().get(0).getDetailFile(), "UTF-8");
+	}
+
+	/** POSTs the body to the servlet (initialised first) and answers what it wrote. */
+	public static byte[] servletPost(HttpServlet servlet, byte[] body) throws Exception {
+		ByteArrayInputStream in = new ByteArrayInputStream(body);
+		ServletInputStream input = new ServletInputStream() {
+			public int read() {
+				return in.read();
+			}
+			public boolean isFinished() {
+				return in.available() == 0;
+			}
+			public boolean isReady() {
+				return true;
+			}
+			public void setReadListener(ReadListener listener) {
+			}
+		};
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		ServletOutputStream output = new ServletOutputStream() {
+			public void write(int b) {
+				out.write(b);
+			}
+			public boolean isReady() {
+				return true;
+			}
+			public void setWriteListener(WriteListener listener) {
+			}
+		};
+		HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(TestApp.class.getClassLoader(),
+				new Class<?>[] { HttpServletRequest.class },
+				(proxy, method, args) -> "getInputStream".equals(method.getName()) ? input
+						: "getMethod".equals(method.getName()) ? "POST" : null);
+		HttpServletResponse response = (HttpServletResponse) Proxy.newProxyInstance(TestApp.class.getClassLoader(),
+				new Class<?>[] { HttpServletResponse.class },
+				(proxy, method, args) -> "getOutputStream".equals(method.getName()) ? output : null);
+		servlet.init(null);
+		servlet.service(request, response);
+		return out.toByteArray();
 	}
 
 	/** Runs one statement with its values; the rows of a query, each as its column values. */

@@ -235,7 +235,7 @@ public class DAOManager implements IDAO {
 		return result;
 	}
 
-	/** A slot is null (no values), a list of values, or a list of rows (each a list) run as a batch. */
+	/** A slot is null (no values), a list of values, or a list of rows (each a list) run as a batch; an empty list is an empty batch. */
 	private void runStatement(Connection conn, String sql, Object slot, DAOResult result) throws SQLException {
 		List<?> values = slot instanceof List ? (List<?>) slot : new ArrayList<Object>();
 		boolean batch = !values.isEmpty();
@@ -243,6 +243,11 @@ public class DAOManager implements IDAO {
 			batch &= value instanceof List;
 		}
 		try (PreparedStatement ps = conn.prepareStatement(sql)) {
+			if (slot instanceof List && values.isEmpty() && ps.getParameterMetaData().getParameterCount() > 0) {
+				// an empty batch: no rows to run the statement for
+				result.add(null, 0);
+				return;
+			}
 			if (batch) {
 				int count = 0;
 				for (Object row : values) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the in-house framework's service registry (not the original). It scans the
- * application's classes (packages under "cn/com") for @Interface and registers each class under
+ * application's classes (packages under "cn/com", and "gt3" for the GT3 stand-in) for @Interface and registers each class under
  * every name the annotation gives. A lookup returns one shared instance per class, created on
  * first use, or null when the name is unknown.
  */
@@ -27,7 +27,7 @@ public class BondeInterfaceFactory {
 
 	private static final Logger LOG = Logger.getLogger(BondeInterfaceFactory.class);
 
-	private static final String SCAN_ROOT = "cn/com";
+	private static final String[] SCAN_ROOTS = { "cn/com", "gt3" };
 
 	private static final BondeInterfaceFactory INSTANCE = new BondeInterfaceFactory();
 
@@ -98,21 +98,23 @@ public class BondeInterfaceFactory {
 		}
 		scanned = true;
 		try {
-			Enumeration<URL> roots = loader().getResources(SCAN_ROOT);
-			while (roots.hasMoreElements()) {
-				URL root = roots.nextElement();
-				URLConnection connection = root.openConnection();
-				if (connection instanceof JarURLConnection) {
-					connection.setUseCaches(false);
-					try (JarFile jar = ((JarURLConnection) connection).getJarFile()) {
-						Enumeration<JarEntry> entries = jar.entries();
-						while (entries.hasMoreElements()) {
-							consider(entries.nextElement().getName());
+			for (String scanRoot : SCAN_ROOTS) {
+				Enumeration<URL> roots = loader().getResources(scanRoot);
+				while (roots.hasMoreElements()) {
+					URL root = roots.nextElement();
+					URLConnection connection = root.openConnection();
+					if (connection instanceof JarURLConnection) {
+						connection.setUseCaches(false);
+						try (JarFile jar = ((JarURLConnection) connection).getJarFile()) {
+							Enumeration<JarEntry> entries = jar.entries();
+							while (entries.hasMoreElements()) {
+								consider(scanRoot, entries.nextElement().getName());
+							}
 						}
+					} else if ("file".equals(root.getProtocol())) {
+						File dir = new File(URLDecoder.decode(root.getPath(), StandardCharsets.UTF_8.name()));
+						walk(scanRoot, dir, scanRoot);
 					}
-				} else if ("file".equals(root.getProtocol())) {
-					File dir = new File(URLDecoder.decode(root.getPath(), StandardCharsets.UTF_8.name()));
-					walk(dir, SCAN_ROOT);
 				}
 			}
 		} catch (IOException e) {
@@ -121,7 +123,7 @@ public class BondeInterfaceFactory {
 		LOG.info("Registry built: " + registry.size() + " names");
 	}
 
-	private void walk(File dir, String path) {
+	private void walk(String scanRoot, File dir, String path) {
 		File[] files = dir.listFiles();
 		if (files == null) {
 			return;
@@ -129,15 +131,15 @@ public class BondeInterfaceFactory {
 		for (File file : files) {
 			String name = path + "/" + file.getName();
 			if (file.isDirectory()) {
-				walk(file, name);
+				walk(scanRoot, file, name);
 			} else {
-				consider(name);
+				consider(scanRoot, name);
 			}
 		}
 	}
 
-	private void consider(String entry) {
-		if (!entry.startsWith(SCAN_ROOT) || !entry.endsWith(".class") || entry.contains("$")) {
+	private void consider(String scanRoot, String entry) {
+		if (!entry.startsWith(scanRoot + "/") || !entry.endsWith(".class") || entry.contains("$")) {
 			return;
 		}
 		String className = entry.substring(0, entry.length() - ".class".length()).replace('/', '.');

@@ -67,6 +67,27 @@ public class GatewayTest {
 	}
 
 	@Test
+	public void anAsyncTradeIsAnsweredAtOnceAndProcessedAfterwards() throws Exception {
+		TestApp.sql("DELETE FROM asyn_message");
+		TestApp.sql("MERGE INTO gt3_dj_nsrxx (djxh, nsrsbh, nsrmc, zgswj_dm) KEY (djxh) VALUES ('10001', '91130100A', '甲公司', '11301020000')");
+		TestApp.sql("MERGE INTO ty_sjyzm (nsrsbh, yzm, yhsf, sjhm, lrsj) KEY (nsrsbh) VALUES ('91130100A', '123456', 'BSR', '13800000002', SYSDATE)");
+		NfRequestMessage request = TestApp.request("SB02", "10001", "91130100A", "<SBB/>");
+		request.setClientVersion("7.2.048");
+		request.getReqBusinessMessage().get(0).getParamMap().put("jdlspassword", "654321");
+		assertEquals("80449910", TestApp.post(TestApp.INSIDE, request).getCode());
+
+		request.getReqBusinessMessage().get(0).getParamMap().put("jdlspassword", "123456");
+		NfResponseMessage response = TestApp.post(TestApp.INSIDE, request);
+		assertEquals("0000", response.getCode());
+		List<List<String>> rows = List.of();
+		for (int i = 0; i < 100 && (rows.isEmpty() || "0".equals(rows.get(0).get(0))); i++) {
+			Thread.sleep(50);
+			rows = TestApp.sql("SELECT clzt, business_type FROM asyn_message");
+		}
+		assertEquals(List.of(List.of("1", "INNER.ASYN.BUSINESS")), rows);
+	}
+
+	@Test
 	public void aTradeWithoutRouteOrBusinessMessageGetsItsErrorCode() throws Exception {
 		assertEquals("80400001", TestApp.post(TestApp.OUTSIDE, TestApp.request("XX99", "10001", "91130100A", "<A/>")).getCode());
 		assertEquals("80409207", TestApp.post(TestApp.OUTSIDE, TestApp.request("TY16", "10001", "91130100A", null)).getCode());

@@ -15,6 +15,7 @@ import org.apache.log4j.Logger;
 import cn.com.jdls.foundation.startup.AppEnv;
 import cn.com.talvonia.bonde.asyn.dao.impl.DbAsynDAOImpl;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.vo.IResponseMessage;
 import cn.com.talvonia.bonde.trade.thread.ThreadLocalHolder;
 
 public class MessageDispatcher {
@@ -52,7 +53,9 @@ public class MessageDispatcher {
 			}
 			Method method = target.getClass().getMethod(receiver.substring(receiver.indexOf('#') + 1), Object.class);
 			Object result = method.invoke(target, message);
-			store.finish(msgId, true, result == null ? null : String.valueOf(result));
+			store.finish(msgId, true, result instanceof IResponseMessage
+					? ((IResponseMessage) result).getCode() + " " + ((IResponseMessage) result).getMessage()
+					: result == null ? null : String.valueOf(result));
 		} catch (Exception e) {
 			LOG.error("异步消息处理失败：" + msgId, e);
 			try {

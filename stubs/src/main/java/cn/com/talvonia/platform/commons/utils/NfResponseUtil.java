@@ -15,6 +15,7 @@ import cn.com.talvonia.bonde.commons.vo.DetailFileVo;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
 import cn.com.talvonia.bonde.message.Messages;
 import cn.com.talvonia.bonde.trade.thread.ThreadLocalHolder;
+import cn.com.talvonia.platform.commons.vo.FkxxVo;
 
 /**
  * Every response carries the jylsh of the current thread (ThreadLocalHolder). Success is code
@@ -87,6 +88,26 @@ public class NfResponseUtil {
 			message.setId(String.valueOf(response.getContexts().size() + 1));
 			message.setContentVO(contentVo);
 			response.getContexts().add(message);
+		}
+		return response;
+	}
+
+	/**
+	 * A success answering saved feedback: one business message per record (ids "1", "2"... in list
+	 * order) carrying the record's stored transport content; the content control type is the one
+	 * of the records' nrkzlist (of the first record; they are saved with their trade's controls),
+	 * so that the client can undo it. An empty list gives a success without business messages.
+	 */
+	public static NfResponseMessage createSuccessNfResponse(List<FkxxVo> fkxxList) {
+		NfResponseMessage response = createNfResponse();
+		for (FkxxVo fkxxVo : fkxxList) {
+			BusinessMessage message = new BusinessMessage();
+			message.setId(String.valueOf(response.getContexts().size() + 1));
+			message.setContent(fkxxVo.getFkxx());
+			response.getContexts().add(message);
+		}
+		if (!fkxxList.isEmpty()) {
+			response.setContentControlType(BusinessUtil.castNrkzStrToControlType(fkxxList.get(0).getNrkzlist()));
 		}
 		return response;
 	}

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the missing platform class (not the original): the head of a GT3 technical
- * reply, the return code and the return message.
+ * message: on a request the service id, serial number, taxpayer and time; on a reply the return
+ * code and the return message.
  */
 package cn.com.talvonia.platform.commons.vo.technicalmessage;
 
@@ -9,13 +10,55 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "headType", propOrder = { "rtnCode", "rtnMsg" })
+@XmlType(name = "headType", propOrder = { "tranId", "tranSeq", "djxh", "tranReqDate", "rtnCode", "rtnMsg" })
 public class HeadType {
+
+	/** The GT3 service id, e.g. SWZJ.HXZG.FP.CXNSRPZHDXX. */
+	private String tranId;
+
+	private String tranSeq;
+
+	private String djxh;
+
+	/** yyyyMMddHHmmss */
+	private String tranReqDate;
 
 	/** "0" when the call succeeded. */
 	private String rtnCode;
 
 	private RtnMsg rtnMsg;
+
+	public String getTranId() {
+		return tranId;
+	}
+
+	public void setTranId(String tranId) {
+		this.tranId = tranId;
+	}
+
+	public String getTranSeq() {
+		return tranSeq;
+	}
+
+	public void setTranSeq(String tranSeq) {
+		this.tranSeq = tranSeq;
+	}
+
+	public String getDjxh() {
+		return djxh;
+	}
+
+	public void setDjxh(String djxh) {
+		this.djxh = djxh;
+	}
+
+	public String getTranReqDate() {
+		return tranReqDate;
+	}
+
+	public void setTranReqDate(String tranReqDate) {
+		this.tranReqDate = tranReqDate;
+	}
 
 	public String getRtnCode() {
 		return rtnCode;
