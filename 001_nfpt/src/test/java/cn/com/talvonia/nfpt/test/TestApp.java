@@ -14,6 +14,21 @@ import java.io.StringWriter;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.servlet.FilterChain;
+import javax.servlet.FilterConfig;
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts2.dispatcher.filter.StrutsPrepareAndExecuteFilter;
 
 import javax.servlet.ReadListener;
 import javax.servlet.ServletInputStream;
@@ -118,6 +133,104 @@ public final class TestApp {
 		servlet.init(null);
 		servlet.service(request, response);
 		return out.toByteArray();
+	}
+
+	/** The login user that action requests carry in their session ("loginuserid"). */
+	public static final String LOGIN_USER = "13301000001";
+
+	private static StrutsPrepareAndExecuteFilter struts;
+
+	/**
+	 * Sends a request for the path (e.g. "/hdf/basecode/getSkssqList") with the parameters (name,
+	 * value, ...) through the web application's Struts 2 filter, the session holding LOGIN_USER;
+	 * answers what the action wrote.
+	 */
+	public static byte[] action(String path, String... params) throws Exception {
+		Map<String, Object> context = new HashMap<String, Object>();
+		if (struts == null) {
+			ServletContext servletContext = servletDouble(ServletContext.class, attributes(context));
+			StrutsPrepareAndExecuteFilter filter = new StrutsPrepareAndExecuteFilter();
+			filter.init(servletDouble(FilterConfig.class, Map.of("getServletContext", servletContext, "getFilterName", "struts2")));
+			struts = filter;
+		}
+		Map<String, String[]> parameters = new LinkedHashMap<String, String[]>();
+		for (int i = 0; i < params.length; i += 2) {
+			parameters.put(params[i], new String[] { params[i + 1] });
+		}
+		Map<String, Object> session = new HashMap<String, Object>(Map.of("loginuserid", LOGIN_USER));
+		Map<String, Object> sessionAnswers = attributes(session);
+		sessionAnswers.put("getId", "S" + System.nanoTime());
+		HttpSession httpSession = servletDouble(HttpSession.class, sessionAnswers);
+		Map<String, Object> request = attributes(new HashMap<String, Object>());
+		request.put("getServletPath", path);
+		request.put("getRequestURI", path);
+		request.put("getContextPath", "");
+		request.put("getMethod", "POST");
+		request.put("getSession", httpSession);
+		request.put("getLocale", Locale.CHINA);
+		request.put("getParameterMap", parameters);
+		request.put("getParameterNames", (Answer) args -> Collections.enumeration(parameters.keySet()));
+		request.put("getParameter", (Answer) args -> parameters.containsKey(args[0]) ? parameters.get(args[0])[0] : null);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		ServletOutputStream output = new ServletOutputStream() {
+			public void write(int b) {
+				out.write(b);
+			}
+			public boolean isReady() {
+				return true;
+			}
+			public void setWriteListener(WriteListener listener) {
+			}
+		};
+		PrintWriter writer = new PrintWriter(new OutputStreamWriter(output, "UTF-8"));
+		Map<String, Object> response = new HashMap<String, Object>();
+		response.put("getOutputStream", output);
+		response.put("getWriter", writer);
+		response.put("getCharacterEncoding", "UTF-8");
+		response.put("reset", (Answer) args -> {
+			out.reset();
+			return null;
+		});
+		List<Object> error = new ArrayList<Object>();
+		response.put("sendError", (Answer) args -> error.addAll(List.of(args)));
+		struts.doFilter(servletDouble(HttpServletRequest.class, request), servletDouble(HttpServletResponse.class, response),
+				servletDouble(FilterChain.class, Map.of("doFilter", (Answer) args -> {
+					throw new IllegalStateException("Struts passed " + path + " on");
+				})));
+		if (!error.isEmpty()) {
+			throw new IllegalStateException("HTTP " + error + " for " + path);
+		}
+		writer.flush();
+		return out.toByteArray();
+	}
+
+	/** How a servlet-API double answers one method. */
+	private interface Answer {
+		Object answer(Object[] args) throws Exception;
+	}
+
+	/** getAttribute/setAttribute/removeAttribute/getAttributeNames over the map. */
+	private static Map<String, Object> attributes(Map<String, Object> values) {
+		Map<String, Object> answers = new HashMap<String, Object>();
+		answers.put("getAttribute", (Answer) args -> values.get(args[0]));
+		answers.put("setAttribute", (Answer) args -> values.put((String) args[0], args[1]));
+		answers.put("removeAttribute", (Answer) args -> values.remove(args[0]));
+		answers.put("getAttributeNames", (Answer) args -> Collections.enumeration(values.keySet()));
+		return answers;
+	}
+
+	/** A servlet-API object answering from the map (by method name); other methods answer nothing. */
+	@SuppressWarnings("unchecked")
+	private static <T> T servletDouble(Class<T> type, Map<String, Object> answers) {
+		return (T) Proxy.newProxyInstance(TestApp.class.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
+			Object answer = answers.get(method.getName());
+			if (answer instanceof Answer) {
+				return ((Answer) answer).answer(args);
+			}
+			Class<?> r = method.getReturnType();
+			return answer != null ? answer : r == boolean.class ? false : r == int.class ? 0 : r == long.class ? 0L
+					: r == Enumeration.class ? Collections.emptyEnumeration() : null;
+		});
 	}
 
 	/** Runs one statement with its values; the rows of a query, each as its column values. */

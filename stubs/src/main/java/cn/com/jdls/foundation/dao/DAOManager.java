@@ -309,24 +309,50 @@ public class DAOManager implements IDAO {
 		return new DataSet(columns, rows, rawRows);
 	}
 
-	/** Runs an SQL script (statements end with ';' at the end of a line) on the named data source. */
-	public void runScript(String dataSource, String script) throws SQLException {
-		try (Connection conn = getConnection(dataSource); Statement st = conn.createStatement()) {
-			StringBuilder sql = new StringBuilder();
-			for (String line : script.split("\r?\n")) {
-				if (line.trim().startsWith("--")) {
-					continue;
-				}
-				sql.append(line).append('\n');
-				if (line.trim().endsWith(";")) {
-					String text = sql.toString().trim();
-					st.execute(text.substring(0, text.length() - 1));
-					sql.setLength(0);
+	/** The statements of an SQL script: each ends with ';' at the end of a line; "--" lines are left out. */
+	public static List<String> statements(String script) {
+		List<String> statements = new ArrayList<String>();
+		StringBuilder sql = new StringBuilder();
+		for (String line : script.split("\r?\n")) {
+			if (line.trim().startsWith("--")) {
+				continue;
+			}
+			sql.append(line).append('\n');
+			if (line.trim().endsWith(";")) {
+				String text = sql.toString().trim();
+				statements.add(text.substring(0, text.length() - 1));
+				sql.setLength(0);
+			}
+		}
+		if (sql.toString().trim().length() > 0) {
+			statements.add(sql.toString().trim());
+		}
+		return statements;
+	}
+
+	/**
+	 * Runs the statements on the named data source. A statement that fails (e.g. on a table that a
+	 * later statement creates) is tried again after the others, as long as each round gets further.
+	 */
+	public void runStatements(String dataSource, List<String> statements) throws SQLException {
+		List<String> pending = new ArrayList<String>(statements);
+		SQLException lastError = null;
+		while (!pending.isEmpty()) {
+			List<String> failed = new ArrayList<String>();
+			try (Connection conn = getConnection(dataSource); Statement st = conn.createStatement()) {
+				for (String sql : pending) {
+					try {
+						st.execute(sql);
+					} catch (SQLException e) {
+						failed.add(sql);
+						lastError = e;
+					}
 				}
 			}
-			if (sql.toString().trim().length() > 0) {
-				st.execute(sql.toString());
+			if (failed.size() == pending.size()) {
+				throw lastError;
 			}
+			pending = failed;
 		}
 	}
 }

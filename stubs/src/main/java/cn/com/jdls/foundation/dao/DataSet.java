@@ -1,7 +1,7 @@
 /*
  * Stand-in for the in-house framework (not the original): the rows of one statement. getResultList
- * gives each row as a list of its column values in select order; next/hasNext walk the rows as
- * DataRow objects.
+ * gives each row as a list of its column values in select order (text, BLOBs as bytes); next/hasNext
+ * walk the rows as DataRow objects.
  */
 package cn.com.jdls.foundation.dao;
 
@@ -31,9 +31,19 @@ public class DataSet implements Serializable {
 		return rows.isEmpty();
 	}
 
-	@SuppressWarnings("rawtypes")
+	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public ArrayList getResultList() {
-		return rows;
+		ArrayList list = new ArrayList();
+		for (int i = 0; i < rows.size(); i++) {
+			ArrayList row = new ArrayList(rows.get(i));
+			for (int j = 0; j < row.size(); j++) {
+				if (rawRows.get(i).get(j) instanceof byte[]) {
+					row.set(j, rawRows.get(i).get(j));
+				}
+			}
+			list.add(row);
+		}
+		return list;
 	}
 
 	public int getReturnRowNum() {

@@ -2,7 +2,9 @@
  * Stand-in for the in-house framework's logic dispatcher (not the original). A logic is the SQL
  * task of the same name; ":name" in its first statement binds the request value of that name. The
  * answer: "error" ("0" = success, else the failure text), the rows as "queryResult" (DataSet) and
- * "result" (list of maps), and their number as "recordCount" and "record_Count".
+ * "result" (list of maps), and their number as "recordCount" and "record_Count". A request value
+ * "rowCount" above 0 asks for one page of that many rows, page "pageIndex" (0-based, default 0);
+ * the counts then give the number of all rows.
  */
 package cn.com.jdls.foundation.logic;
 
@@ -46,13 +48,29 @@ public class LogicManager {
 		m.appendTail(sql);
 		ArrayList<Object> slots = new ArrayList<Object>();
 		slots.add(values);
+		int rows = request == null || request.get("rowCount") == null ? 0 : Integer.parseInt(request.get("rowCount").toString());
+		String count = null;
+		if (rows > 0) {
+			DAOResult all = DAOManager.getInstance().runSql(task.getDataSource(), "SELECT COUNT(*) FROM (" + sql + ")", slots);
+			if (!all.isSuccess()) {
+				vo.setResponseObject("error", all.getError());
+				return;
+			}
+			count = all.getFirstSqlResultFirstCell();
+			Object page = request.get("pageIndex");
+			values.add(Integer.parseInt(page == null ? "0" : page.toString()) * rows);
+			values.add(rows);
+			sql.append(" OFFSET ? ROWS FETCH NEXT ? ROWS ONLY");
+		}
 		DAOResult result = DAOManager.getInstance().runSql(task.getDataSource(), sql.toString(), slots);
 		if (!result.isSuccess()) {
 			vo.setResponseObject("error", result.getError());
 			return;
 		}
 		DataSet dataSet = result.toDataSet(0);
-		String count = String.valueOf(dataSet.getReturnRowNum());
+		if (count == null) {
+			count = String.valueOf(dataSet.getReturnRowNum());
+		}
 		vo.setResponseObject("error", "0");
 		vo.setResponseObject("queryResult", dataSet);
 		vo.setResponseObject("result", DAOUtil.buildDataSet(dataSet));

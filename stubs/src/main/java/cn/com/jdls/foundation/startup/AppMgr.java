@@ -76,17 +76,16 @@ public class AppMgr {
 
 	private static void runSchemas() throws Exception {
 		Enumeration<URL> scripts = Thread.currentThread().getContextClassLoader().getResources(SCHEMA_RESOURCE);
-		List<URL> list = new ArrayList<URL>();
+		List<String> statements = new ArrayList<String>();
 		while (scripts.hasMoreElements()) {
-			list.add(scripts.nextElement());
-		}
-		for (URL url : list) {
+			URL url = scripts.nextElement();
 			try (InputStream in = url.openStream()) {
-				String script = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-				DAOManager.getInstance().runScript(DAOManager.DEFAULT_DATA_SOURCE, script);
+				statements.addAll(DAOManager.statements(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
 			}
-			LOG.info("Schema script run: " + url);
+			LOG.info("Schema script read: " + url);
 		}
+		// The modules' scripts may refer to each other's tables; the order of the class path decides nothing.
+		DAOManager.getInstance().runStatements(DAOManager.DEFAULT_DATA_SOURCE, statements);
 	}
 
 	private static TreeSet<String> names(Properties config, String prefix) {

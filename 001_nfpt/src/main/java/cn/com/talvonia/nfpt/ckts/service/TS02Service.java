@@ -104,10 +104,10 @@ public class TS02Service extends NfptBaseSoaService {
 		}
 		
 		try {
-			// The reply name uses the same builder as TS01, keyed by the request file id. The
+			// The reply name (taxML_CKTSSBZTCX_...) is keyed by the request file id. The
 			// result is cast to String and encoded as GBK. If encoding fails, the initial empty
 			// response is returned.
-			responseMessage = ResponseMessageUtil.createNfResponse(FileNameUtils.buildTS01Fkwjm(qqwjm),
+			responseMessage = ResponseMessageUtil.createNfResponse(FileNameUtils.buildTS02Fkwjm(qqwjm),
 					((String) fkresultVo.getValue()).getBytes("GBK"));
 		} catch (UnsupportedEncodingException e) {
 			LOG.error(e.getMessage(), e);

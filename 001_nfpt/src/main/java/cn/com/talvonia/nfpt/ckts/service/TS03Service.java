@@ -104,9 +104,9 @@ public class TS03Service extends NfptBaseSoaService {
 		}
 		
 		try {
-			// The reply uses the TS01 name builder with the request file id and GBK bytes. If
+			// The reply is named taxML_CKTSFKXZ_... after the request file id, with GBK bytes. If
 			// encoding fails, the empty response is returned.
-			responseMessage = ResponseMessageUtil.createNfResponse(FileNameUtils.buildTS01Fkwjm(qqwjm),
+			responseMessage = ResponseMessageUtil.createNfResponse(FileNameUtils.buildTS03Fkwjm(qqwjm),
 					((String) fkresultVo.getValue()).getBytes("GBK"));
 		} catch (UnsupportedEncodingException e) {
 			LOG.error(e.getMessage(), e);

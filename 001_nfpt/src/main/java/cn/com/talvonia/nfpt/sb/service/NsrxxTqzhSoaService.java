@@ -74,7 +74,7 @@ public class NsrxxTqzhSoaService extends BaseService {
 		// Invoice types used when the fplx input is blank; each entry selects one extraction
 		// business in doFpxx.
 		String fplx = "1,2,3";
-		if(!StringUtil.isNullString(serviceVO.getInput("fplx").toString())){
+		if(serviceVO.getInput("fplx") != null && !StringUtil.isNullString(serviceVO.getInput("fplx").toString())){
 			fplx = serviceVO.getInput("fplx").toString(); 
 		}
 

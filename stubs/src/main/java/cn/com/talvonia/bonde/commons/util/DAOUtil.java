@@ -33,11 +33,11 @@ public class DAOUtil {
 		return list;
 	}
 
-	/** The row as a map from lower-case column name to value. */
+	/** The row as a map from column name to value: the name in lower case, unless its case is set (a quoted alias such as "sphmQ"). */
 	public static HashMap<String, String> buildDataRow(DataRow row) {
 		HashMap<String, String> map = new HashMap<String, String>();
 		for (String column : row.getColumnNames()) {
-			map.put(column.toLowerCase(), row.getFieldValueByName(column));
+			map.put(column.equals(column.toUpperCase()) ? column.toLowerCase() : column, row.getFieldValueByName(column));
 		}
 		return map;
 	}

@@ -535,7 +535,13 @@ public class KkBusinessImpl implements IKkBusiness {
             List<KkTypeVo> list = null;
             HXZGZS10025Request.YzpzxhGrid yzpzxhGrid = new HXZGZS10025Request.YzpzxhGrid();
             //票证流水号
+            List<String> grouped = new ArrayList<String>();
             for (KkTypeVo e : kk) {
+                // one group per voucher: its lines are all added below with the first of them
+                if (grouped.contains(e.getYZPZXH())) {
+                    continue;
+                }
+                grouped.add(e.getYZPZXH());
                 yzpzxhGridlb = new HXZGZS10025Request.YzpzxhGrid.YzpzxhGridlb();
                 yzpzxhGridlb.setYzpzxh(e.getYZPZXH());
                 HXZGZS10025Request.YzpzxhGrid.YzpzxhGridlb.YzpzmxxhGrid yzpzmxxhGrid = new HXZGZS10025Request.YzpzxhGrid.YzpzxhGridlb.YzpzmxxhGrid();

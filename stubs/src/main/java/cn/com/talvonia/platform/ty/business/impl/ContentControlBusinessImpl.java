@@ -1,6 +1,7 @@
 /*
  * Stand-in for the missing platform class (not the original): the content-control steps of the nf
- * envelope ("Base64" or "code"/BASE64, "zip", "DefCompress"; "crypt" comes with CryptManager).
+ * envelope ("Base64" or "code"/BASE64, "zip", "DefCompress", and "crypt" through the CA crypt that
+ * CryptManager hands out for the control's impl).
  */
 package cn.com.talvonia.platform.ty.business.impl;
 
@@ -19,6 +20,8 @@ import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.vo.ContentVo;
 import cn.com.talvonia.bonde.commons.vo.DetailFileVo;
 import cn.com.talvonia.bonde.commons.xml.vo.nf.Control;
+import cn.com.talvonia.bonde.crypt.CryptManager;
+import cn.com.talvonia.bonde.crypt.exceptions.CryptException;
 import cn.com.talvonia.platform.commons.exceptions.BusinessException;
 import cn.com.talvonia.platform.commons.vo.nrkz.ContentFile;
 import cn.com.talvonia.platform.ty.business.IContentControlBusiness;
@@ -40,7 +43,7 @@ public class ContentControlBusinessImpl implements IContentControlBusiness {
 		files.add(new DetailFileVo(file.getFileName(), file.getFileContent()));
 		if (controls != null) {
 			for (int i = controls.size() - 1; i >= 0; i--) {
-				files = undo(controls.get(i), files);
+				files = undo(controls.get(i), files, djxh);
 			}
 		}
 		return new ContentVo(file.getFileName(), files);
@@ -51,7 +54,7 @@ public class ContentControlBusinessImpl implements IContentControlBusiness {
 		List<DetailFileVo> files = new ArrayList<DetailFileVo>(content.getDetailFileList());
 		if (controls != null) {
 			for (Control control : controls) {
-				files = apply(control, files, content.getFileName());
+				files = apply(control, files, content.getFileName(), djxh);
 			}
 		}
 		if (files.size() != 1) {
@@ -63,7 +66,7 @@ public class ContentControlBusinessImpl implements IContentControlBusiness {
 		return file;
 	}
 
-	private List<DetailFileVo> undo(Control control, List<DetailFileVo> files) throws BusinessException {
+	private List<DetailFileVo> undo(Control control, List<DetailFileVo> files, String djxh) throws BusinessException {
 		String type = control.getType();
 		List<DetailFileVo> result = new ArrayList<DetailFileVo>();
 		if ("zip".equals(type)) {
@@ -81,15 +84,22 @@ public class ContentControlBusinessImpl implements IContentControlBusiness {
 					throw new BusinessException(ERROR_CODE, "Base64解码失败：" + e.getMessage());
 				}
 			}
+		} else if ("crypt".equals(type)) {
+			for (DetailFileVo file : files) {
+				try {
+					result.add(new DetailFileVo(file.getDetailId(),
+							CryptManager.getInstance().getCrypt(control.getImpl()).decrypt(file.getDetailFile(), djxh)));
+				} catch (CryptException e) {
+					throw new BusinessException(e.getErrorCode(), e.getMessage());
+				}
+			}
 		} else {
-			// "crypt" arrives with CryptManager:
-			// CryptManager.getInstance().getCrypt(control.getImpl()).decrypt(bytes, djxh).
 			throw unsupported(control);
 		}
 		return result;
 	}
 
-	private List<DetailFileVo> apply(Control control, List<DetailFileVo> files, String fileName) throws BusinessException {
+	private List<DetailFileVo> apply(Control control, List<DetailFileVo> files, String fileName, String djxh) throws BusinessException {
 		String type = control.getType();
 		List<DetailFileVo> result = new ArrayList<DetailFileVo>();
 		if ("zip".equals(type)) {
@@ -102,9 +112,16 @@ public class ContentControlBusinessImpl implements IContentControlBusiness {
 			for (DetailFileVo file : files) {
 				result.add(new DetailFileVo(file.getDetailId(), Base64.getEncoder().encode(file.getDetailFile())));
 			}
+		} else if ("crypt".equals(type)) {
+			for (DetailFileVo file : files) {
+				try {
+					result.add(new DetailFileVo(file.getDetailId(),
+							CryptManager.getInstance().getCrypt(control.getImpl()).encrypt(file.getDetailFile(), djxh)));
+				} catch (CryptException e) {
+					throw new BusinessException(e.getErrorCode(), e.getMessage());
+				}
+			}
 		} else {
-			// "crypt" arrives with CryptManager:
-			// CryptManager.getInstance().getCrypt(control.getImpl()).encrypt(bytes, djxh).
 			throw unsupported(control);
 		}
 		return result;

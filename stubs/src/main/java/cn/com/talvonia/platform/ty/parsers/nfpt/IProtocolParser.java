@@ -7,9 +7,14 @@
 package cn.com.talvonia.platform.ty.parsers.nfpt;
 
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.sb01.response.HdxxResponseVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.js02.response.YjkcxResponseVo;
 import cn.com.talvonia.platform.commons.vo.nfpt.ty06.response.NsrjbxxResponseVo;
 import cn.com.talvonia.platform.commons.vo.nfpt.tycx.cbsquery.response.CbsInfoQueryResponseVO;
 import cn.com.talvonia.platform.commons.vo.nfpt.tycx.kkqkquery.response.KkqkQueryResponseVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.hg01.response.HgjksbsFkHg01Vo;
+import cn.com.talvonia.platform.commons.vo.nfpt.hg02.response.JhjgmxcxAbsyfFkHg02Vo;
+import cn.com.talvonia.platform.commons.vo.nfpt.hg05.response.JhjgmxcxAjhyfFkHg05Vo;
 
 public interface IProtocolParser {
 
@@ -54,4 +59,46 @@ public interface IProtocolParser {
 
 	/** CBS.QUERY tax copy query feedback → XML text. */
 	ResultVo buildTycxCbsxxQuery(CbsInfoQueryResponseVO vo);
+
+	/** HG01 customs payment book report request → HgjksbsQqVo. */
+	ResultVo parseHg01(String xml);
+
+	/** HG01 customs payment book report feedback → XML text. */
+	ResultVo buildHg01(HgjksbsFkHg01Vo vo);
+
+	/** HG02 audit results by report month request → JhjgmxcxAbsyfQqVo. */
+	ResultVo parseHg02(String xml);
+
+	/** HG02 audit results by report month feedback → XML text. */
+	ResultVo buildHg02(JhjgmxcxAbsyfFkHg02Vo vo);
+
+	/** HG03 audit result notice request → JhjgtzscxqqVo. */
+	ResultVo parseHg03(String xml);
+
+	/** HG05 audit results by audit month request → JhjgmxcxAjhyfQqVo. */
+	ResultVo parseHg05(String xml);
+
+	/** HG05 audit results by audit month feedback → XML text. */
+	ResultVo buildHg05(JhjgmxcxAjhyfFkHg05Vo vo);
+
+	/** TY03 CA certificate download request → HqssjzsxxRequestVo. */
+	ResultVo parseTy03(byte[] xmlDatas);
+
+	/** TY04 CA certificate upload request → ScyhzsxxRequestVo. */
+	ResultVo parseTy04(byte[] xmlDatas);
+
+	/** JS01 unpaid-tax query request → WjkRequestVo. */
+	ResultVo parseJs01(byte[] xmlDatas);
+
+	/** JS02 paid-tax query feedback → XML text. */
+	ResultVo buildJs02(YjkcxResponseVo vo);
+
+	/** SB01 assessment download request → HdxxRequestVo. */
+	ResultVo parseSb01(byte[] xmlDatas);
+
+	/** SB01 assessment feedback → XML text. */
+	ResultVo buildSb01(HdxxResponseVo vo);
+
+	/** SB01 assessment feedback (as built by buildSb01) → HdxxResponseVo. */
+	ResultVo parseSb01ResponseVo(byte[] xmlDatas);
 }

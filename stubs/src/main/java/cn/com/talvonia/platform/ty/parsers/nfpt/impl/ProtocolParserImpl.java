@@ -5,9 +5,13 @@
  */
 package cn.com.talvonia.platform.ty.parsers.nfpt.impl;
 
+import java.nio.charset.StandardCharsets;
+
 import org.apache.log4j.Logger;
 
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.sb01.request.HdxxRequestVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.sb01.response.HdxxResponseVo;
 import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.xml.util.XmlUtil;
 import cn.com.talvonia.bonde.commons.xml.vo.XmlVO;
@@ -15,12 +19,23 @@ import cn.com.talvonia.bonde.message.Messages;
 import cn.com.talvonia.platform.commons.vo.nfpt.sb10.request.TydlRequestVo;
 import cn.com.talvonia.platform.commons.vo.nfpt.ty02.request.YbfkjgcxRequestVo;
 import cn.com.talvonia.platform.commons.vo.nfpt.ty06.request.NsrjbxxRequestVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.js01.request.WjkRequestVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.js02.response.YjkcxResponseVo;
 import cn.com.talvonia.platform.commons.vo.nfpt.ty06.response.NsrjbxxResponseVo;
 import cn.com.talvonia.platform.commons.vo.nfpt.tycx.cbsquery.request.CbsInfoQueryRequestVO;
 import cn.com.talvonia.platform.commons.vo.nfpt.tycx.cbsquery.response.CbsInfoQueryResponseVO;
 import cn.com.talvonia.platform.commons.vo.nfpt.tycx.kkqkquery.request.KkqkQueryRequestVo;
 import cn.com.talvonia.platform.commons.vo.nfpt.tycx.kkqkquery.response.KkqkQueryResponseVo;
 import cn.com.talvonia.platform.ty.parsers.nfpt.IProtocolParser;
+import cn.com.talvonia.platform.commons.vo.nfpt.ty03.request.HqssjzsxxRequestVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.ty04.request.ScyhzsxxRequestVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.hg01.request.HgjksbsQqVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.hg01.response.HgjksbsFkHg01Vo;
+import cn.com.talvonia.platform.commons.vo.nfpt.hg02.request.JhjgmxcxAbsyfQqVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.hg02.response.JhjgmxcxAbsyfFkHg02Vo;
+import cn.com.talvonia.platform.commons.vo.nfpt.hg03.request.JhjgtzscxqqVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.hg05.request.JhjgmxcxAjhyfQqVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.hg05.response.JhjgmxcxAjhyfFkHg05Vo;
 
 @Interface("cn.com.talvonia.platform.ty.parsers.nfpt.IProtocolParser")
 public class ProtocolParserImpl implements IProtocolParser {
@@ -36,6 +51,18 @@ public class ProtocolParserImpl implements IProtocolParser {
 	private static final int KKQK_BUILD_ERROR = 80400306;
 	private static final int CBS_PARSE_ERROR = 80400307;
 	private static final int CBS_BUILD_ERROR = 80400308;
+	private static final int TY03_PARSE_ERROR = 80400328;
+	private static final int TY04_PARSE_ERROR = 80400329;
+	private static final int HG01_PARSE_ERROR = 80400321;
+	private static final int HG01_BUILD_ERROR = 80400322;
+	private static final int HG02_PARSE_ERROR = 80400323;
+	private static final int HG02_BUILD_ERROR = 80400324;
+	private static final int HG03_PARSE_ERROR = 80400325;
+	private static final int HG05_PARSE_ERROR = 80400326;
+	private static final int HG05_BUILD_ERROR = 80400327;
+	private static final int SB01_PARSE_ERROR = 80400373;
+	private static final int SB01_BUILD_ERROR = 80400374;
+	private static final int SB01_FK_PARSE_ERROR = 80400375;
 
 	@Override
 	public ResultVo parseRequestBw(byte[] xmlDatas, Class targetClass, int errorMsgCode, String errorMsgInfo) {
@@ -106,6 +133,76 @@ public class ProtocolParserImpl implements IProtocolParser {
 	@Override
 	public ResultVo buildTycxCbsxxQuery(CbsInfoQueryResponseVO vo) {
 		return buildBw(vo, CBS_BUILD_ERROR, text(CBS_BUILD_ERROR));
+	}
+
+	@Override
+	public ResultVo parseHg01(String xml) {
+		return parseResponseBw(xml.getBytes(StandardCharsets.UTF_8), HgjksbsQqVo.class, HG01_PARSE_ERROR, text(HG01_PARSE_ERROR));
+	}
+
+	@Override
+	public ResultVo buildHg01(HgjksbsFkHg01Vo vo) {
+		return buildBw(vo, HG01_BUILD_ERROR, text(HG01_BUILD_ERROR));
+	}
+
+	@Override
+	public ResultVo parseHg02(String xml) {
+		return parseResponseBw(xml.getBytes(StandardCharsets.UTF_8), JhjgmxcxAbsyfQqVo.class, HG02_PARSE_ERROR, text(HG02_PARSE_ERROR));
+	}
+
+	@Override
+	public ResultVo buildHg02(JhjgmxcxAbsyfFkHg02Vo vo) {
+		return buildBw(vo, HG02_BUILD_ERROR, text(HG02_BUILD_ERROR));
+	}
+
+	@Override
+	public ResultVo parseHg03(String xml) {
+		return parseResponseBw(xml.getBytes(StandardCharsets.UTF_8), JhjgtzscxqqVo.class, HG03_PARSE_ERROR, text(HG03_PARSE_ERROR));
+	}
+
+	@Override
+	public ResultVo parseHg05(String xml) {
+		return parseResponseBw(xml.getBytes(StandardCharsets.UTF_8), JhjgmxcxAjhyfQqVo.class, HG05_PARSE_ERROR, text(HG05_PARSE_ERROR));
+	}
+
+	@Override
+	public ResultVo buildHg05(JhjgmxcxAjhyfFkHg05Vo vo) {
+		return buildBw(vo, HG05_BUILD_ERROR, text(HG05_BUILD_ERROR));
+	}
+
+	@Override
+	public ResultVo parseTy03(byte[] xmlDatas) {
+		return parseResponseBw(xmlDatas, HqssjzsxxRequestVo.class, TY03_PARSE_ERROR, text(TY03_PARSE_ERROR));
+	}
+
+	@Override
+	public ResultVo parseTy04(byte[] xmlDatas) {
+		return parseResponseBw(xmlDatas, ScyhzsxxRequestVo.class, TY04_PARSE_ERROR, text(TY04_PARSE_ERROR));
+	}
+
+	@Override
+	public ResultVo parseJs01(byte[] xmlDatas) {
+		return parseResponseBw(xmlDatas, WjkRequestVo.class, 80400371, text(80400371));
+	}
+
+	@Override
+	public ResultVo buildJs02(YjkcxResponseVo vo) {
+		return buildBw(vo, 80400372, text(80400372));
+	}
+
+	@Override
+	public ResultVo parseSb01(byte[] xmlDatas) {
+		return parseResponseBw(xmlDatas, HdxxRequestVo.class, SB01_PARSE_ERROR, text(SB01_PARSE_ERROR));
+	}
+
+	@Override
+	public ResultVo buildSb01(HdxxResponseVo vo) {
+		return buildBw(vo, SB01_BUILD_ERROR, text(SB01_BUILD_ERROR));
+	}
+
+	@Override
+	public ResultVo parseSb01ResponseVo(byte[] xmlDatas) {
+		return parseResponseBw(xmlDatas, HdxxResponseVo.class, SB01_FK_PARSE_ERROR, text(SB01_FK_PARSE_ERROR));
 	}
 
 	/**
