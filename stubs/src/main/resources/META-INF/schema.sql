@@ -686,3 +686,71 @@ CREATE TABLE IF NOT EXISTS dm_gy_jldw (
   jldw_dm VARCHAR(20) PRIMARY KEY,
   jldwmc VARCHAR(50)
 );
+
+-- Filing status: the node (yybh) that has taken a filing for recouping (SbSbqkxxDaoImpl).
+ALTER TABLE sb_sbqk ADD COLUMN IF NOT EXISTS cfbz VARCHAR(50);
+
+-- Key-tax-source report (重点税源监控报表, ZD01/ZD03): its filing type and the forms issued for it
+-- province-wide (001 main economic indicators, 002 tax indicators).
+INSERT INTO dm_sbzl SELECT '12107', NULL, NULL, '重点税源监控报表', '37', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '12107');
+INSERT INTO sb_sbzl_bbpz SELECT '113', '12107', b.bbid, 'Y' FROM (SELECT '001' AS bbid FROM DUAL UNION ALL SELECT '002' FROM DUAL) b WHERE NOT EXISTS (SELECT 1 FROM sb_sbzl_bbpz p WHERE p.swjg_dm = '113' AND p.sbzl_dm = '12107' AND p.bbid = b.bbid);
+
+-- GT3 stand-in: key-tax-source report filings (SWZJ.HXZG.SB.BCZDSYSB), one row per filing (pzxh) of
+-- a taxpayer's period; zfbz 'Y' = voided on zfrq (the tax office unlocked it, SWZJ.HXZG.SB.ZFZDSYSB).
+CREATE TABLE IF NOT EXISTS gt3_zdsy_sbxx (
+  pzxh VARCHAR(32) PRIMARY KEY,
+  djxh VARCHAR(20) NOT NULL,
+  nsrsbh VARCHAR(20),
+  skssqq DATE,
+  skssqz DATE,
+  sbrq DATE,
+  zfbz CHAR(1) DEFAULT 'N',
+  zfrq DATE
+);
+CREATE INDEX IF NOT EXISTS gt3_zdsy_sbxx_djxh ON gt3_zdsy_sbxx (djxh);
+
+-- GT3 stand-in: the reports (report id, content as the client sent it) of a key-tax-source filing.
+CREATE TABLE IF NOT EXISTS gt3_zdsy_sbb (
+  pzxh VARCHAR(32) NOT NULL,
+  bbid VARCHAR(10) NOT NULL,
+  bbnr CLOB,
+  PRIMARY KEY (pzxh, bbid)
+);
+
+-- Financial statements of securities companies, quarterly and annual (the securities monthly report
+-- 29804 is above): filing types and their statements form 001, province-wide.
+INSERT INTO dm_sbzl SELECT '29825', NULL, 'ZLA0610107', '证券公司财务报表季报', '38', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29825');
+INSERT INTO dm_sbzl SELECT '29810', NULL, 'ZLA0610107', '证券公司财务报表年报', '39', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29810');
+INSERT INTO sb_sbzl_bbpz SELECT '113', d.sbzl_dm, '001', 'Y' FROM dm_sbzl d WHERE d.sbzl_dm IN ('29825', '29810') AND NOT EXISTS (SELECT 1 FROM sb_sbzl_bbpz p WHERE p.swjg_dm = '113' AND p.sbzl_dm = d.sbzl_dm AND p.bbid = '001');
+
+-- GT3 stand-in: categories of information returns (资料报送小类, zlbsxl_dm ZL1001xxx = the financial
+-- statements of an accounting system, as registered in gt3_dj_cwkjzdba.cwbblb).
+CREATE TABLE IF NOT EXISTS gt3_dm_zlbsxl (
+  zlbsxl_dm VARCHAR(20) PRIMARY KEY,
+  zlbsxlmc VARCHAR(200)
+);
+INSERT INTO gt3_dm_zlbsxl SELECT 'ZL1001001', '一般企业财务报表' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM gt3_dm_zlbsxl WHERE zlbsxl_dm = 'ZL1001001');
+INSERT INTO gt3_dm_zlbsxl SELECT 'ZL1001002', '企业会计准则财务报表' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM gt3_dm_zlbsxl WHERE zlbsxl_dm = 'ZL1001002');
+INSERT INTO gt3_dm_zlbsxl SELECT 'ZL1001003', '小企业会计准则财务报表' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM gt3_dm_zlbsxl WHERE zlbsxl_dm = 'ZL1001003');
+INSERT INTO gt3_dm_zlbsxl SELECT 'ZL1001024', '事业单位财务报表' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM gt3_dm_zlbsxl WHERE zlbsxl_dm = 'ZL1001024');
+INSERT INTO gt3_dm_zlbsxl SELECT 'ZL1001036', '银行财务报表' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM gt3_dm_zlbsxl WHERE zlbsxl_dm = 'ZL1001036');
+INSERT INTO gt3_dm_zlbsxl SELECT 'ZL1001037', '证券公司财务报表' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM gt3_dm_zlbsxl WHERE zlbsxl_dm = 'ZL1001037');
+INSERT INTO gt3_dm_zlbsxl SELECT 'ZL1001038', '保险公司财务报表' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM gt3_dm_zlbsxl WHERE zlbsxl_dm = 'ZL1001038');
+INSERT INTO gt3_dm_zlbsxl SELECT 'ZL1001039', '担保企业财务报表' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM gt3_dm_zlbsxl WHERE zlbsxl_dm = 'ZL1001039');
+
+-- GT3 stand-in: the basic information of a taxpayer's annual corporate income tax return (企业基础信息表,
+-- QYSDSNDNSSBBCQYNSRJBXX): the form as saved (jbxx), its period and the forms the taxpayer fills.
+CREATE TABLE IF NOT EXISTS gt3_sb_qysds_ndjbxx (
+  uuid VARCHAR(32) PRIMARY KEY,
+  djxh VARCHAR(20) NOT NULL,
+  skssqq DATE,
+  skssqz DATE,
+  qysdsndsbtbb VARCHAR(100),
+  jbxx CLOB,
+  lrsj TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+
+-- Filing type 12109: the basic information of the annual corporate income tax return, saved to GT3
+-- by QYSDSNDNSSBBCQYNSRJBXX (voucher code TALVONIA001 of GT3SbTradeServiceConstants); form 001.
+INSERT INTO dm_sbzl SELECT '12109', '10104', 'TALVONIA001', '企业所得税年度纳税申报基础信息表', '50', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '12109');
+INSERT INTO sb_sbzl_bbpz SELECT '113', '12109', '001', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM sb_sbzl_bbpz WHERE swjg_dm = '113' AND sbzl_dm = '12109' AND bbid = '001');

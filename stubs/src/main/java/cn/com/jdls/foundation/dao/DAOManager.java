@@ -2,7 +2,8 @@
  * Stand-in for the in-house framework's DAO manager (not the original). It reads the SQL tasks of
  * every module (classpath resources META-INF/sqltasks.xml), maps each data source name to a JDBC
  * URL from the application config, and runs tasks with their bind values. A data source that has a
- * transaction open on the current thread (beginTransaction) runs its tasks on that connection.
+ * transaction open on the current thread (beginTransaction) runs its tasks on that connection; work
+ * handed to afterCommit waits until the thread's transactions are committed.
  */
 package cn.com.jdls.foundation.dao;
 
@@ -48,6 +49,8 @@ public class DAOManager implements IDAO {
 	private Properties config = new Properties();
 
 	private final ThreadLocal<Map<String, Connection>> transactions = ThreadLocal.withInitial(HashMap::new);
+
+	private final ThreadLocal<List<Runnable>> afterCommit = ThreadLocal.withInitial(ArrayList::new);
 
 	public static DAOManager getInstance() {
 		return INSTANCE;
@@ -166,9 +169,11 @@ public class DAOManager implements IDAO {
 		if (conn == null) {
 			return;
 		}
+		boolean committed = false;
 		try {
 			if (commit) {
 				conn.commit();
+				committed = true;
 			} else {
 				conn.rollback();
 			}
@@ -181,6 +186,28 @@ public class DAOManager implements IDAO {
 			} catch (SQLException e) {
 				LOG.error("关闭连接失败：" + dataSource, e);
 			}
+		}
+		if (!committed) {
+			afterCommit.get().clear();
+		}
+		if (transactions.get().isEmpty()) {
+			List<Runnable> pending = new ArrayList<Runnable>(afterCommit.get());
+			afterCommit.get().clear();
+			for (Runnable task : pending) {
+				task.run();
+			}
+		}
+	}
+
+	/**
+	 * Runs the task once the transactions the thread has open are committed, at once when it has
+	 * none open; a transaction rolled back drops it.
+	 */
+	public void afterCommit(Runnable task) {
+		if (transactions.get().isEmpty()) {
+			task.run();
+		} else {
+			afterCommit.get().add(task);
 		}
 	}
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the in-house framework (not the original): message texts by code, read from every
- * module's META-INF/messages.properties (UTF-8); {0}, {1}... are filled from the arguments. An
- * unknown code gives the code itself.
+ * module's META-INF/messages.properties (UTF-8); {0}, {1}... are filled from the arguments (none
+ * when the list is null). An unknown code gives null, so callers can fall back to a text of their
+ * own.
  */
 package cn.com.talvonia.bonde.message;
 
@@ -47,7 +48,7 @@ public class Messages {
 	public String getMessage(String code, String... args) {
 		String text = texts.getProperty(code);
 		if (text == null) {
-			return code;
+			return null;
 		}
 		for (int i = 0; args != null && i < args.length; i++) {
 			text = text.replace("{" + i + "}", String.valueOf(args[i]));
@@ -56,6 +57,6 @@ public class Messages {
 	}
 
 	public String getMessage(String code, List<String> args) {
-		return getMessage(code, args.toArray(new String[0]));
+		return getMessage(code, args == null ? new String[0] : args.toArray(new String[0]));
 	}
 }

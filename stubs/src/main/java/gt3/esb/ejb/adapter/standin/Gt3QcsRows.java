@@ -47,13 +47,18 @@ final class Gt3QcsRows {
 		if (qcs.djxh == null || qcs.djxh.length() == 0) {
 			qcs.djxh = djxh;
 		}
-		qcs.skssqq = found.elementTextTrim("skssqq");
-		qcs.skssqz = found.elementTextTrim("skssqz");
+		qcs.skssqq = rq(found.elementTextTrim("skssqq"));
+		qcs.skssqz = rq(found.elementTextTrim("skssqz"));
 		qcs.yzpzzlDm = found.elementTextTrim("yzpzzlDm");
 		if (qcs.skssqq == null || qcs.skssqz == null) {
 			throw new Gt3Exception("400", "请求报文缺少税款所属期");
 		}
 		return qcs;
+	}
+
+	/** A yyyyMMdd date as yyyy-MM-dd; other text (yyyy-MM-dd, none) as it is. */
+	private static String rq(String text) {
+		return text != null && text.matches("\\d{8}") ? text.substring(0, 4) + "-" + text.substring(4, 6) + "-" + text.substring(6) : text;
 	}
 
 	private static Element find(Element element) {

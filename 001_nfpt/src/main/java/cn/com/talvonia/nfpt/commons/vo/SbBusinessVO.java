@@ -1,7 +1,13 @@
 package cn.com.talvonia.nfpt.commons.vo;
 
 import cn.com.talvonia.bonde.commons.vo.BusinessMessage;
+import cn.com.jdls.foundation.util.StringUtil;
 import cn.com.talvonia.bonde.commons.vo.DetailFileVo;
+import cn.com.talvonia.bonde.trade.thread.ThreadLocalHolder;
+import cn.com.talvonia.platform.commons.utils.CommonUtil;
+import cn.com.talvonia.platform.commons.utils.SbzlUtil;
+import cn.com.talvonia.platform.commons.utils.SwrqUtil;
+import cn.com.talvonia.platform.commons.vo.DmSbzlVo;
 import cn.com.talvonia.platform.commons.vo.nfpt.sb01.response.HdxxSbzlResponseVo;
 
 import java.io.Serializable;
@@ -45,7 +51,8 @@ public class SbBusinessVO implements Serializable {
 	}
 
 	/**
-	 * 由业务报文初始化：报文ID为请求交易明细序号，参数中取申报种类、请求文件名和所属时期，内容为申报表文件
+	 * 由业务报文初始化：报文ID为请求交易明细序号，参数中取申报种类、请求文件名、所属时期和税务机关，内容为申报表文件；
+	 * 内部交易流水号取当前交易流水号，外部交易流水号新生成，征收项目、凭证种类和会计年月由申报种类及所属期确定
 	 */
 	public SbBusinessVO(BusinessMessage businessMessage, String nsrsbh, String qqjylsh) {
 		this.nsrsbh = nsrsbh;
@@ -58,6 +65,24 @@ public class SbBusinessVO implements Serializable {
 		this.sssqZ = paramMap.get("sssqZ");
 		if (businessMessage.getContentVO() != null) {
 			this.detailFiles = businessMessage.getContentVO().getDetailFileList();
+		}
+		this.swjgdm = paramMap.get("swjgDm");
+		// 内部交易流水号：受理该请求的交易流水号（异步缓冲报文以此为键），无交易时新生成
+		this.nbjylsh = ThreadLocalHolder.getJylsh();
+		if (StringUtil.isNullString(this.nbjylsh)) {
+			this.nbjylsh = CommonUtil.createUUID();
+		}
+		// 外部交易流水号：发往征管的流水号
+		this.wbjylsh = CommonUtil.createUUID();
+		// 征收项目、应征凭证种类取自申报种类代码表
+		DmSbzlVo sbzlVo = SbzlUtil.getSbzlVo(this.sbzlDm);
+		if (sbzlVo != null) {
+			this.zsxmDm = sbzlVo.getZsxmDm();
+			this.pzzlDm = sbzlVo.getPzzlDm();
+		}
+		// 会计年月由所属期止确定
+		if (!StringUtil.isNullString(this.sssqZ)) {
+			this.kjny = SwrqUtil.getKjnyBySssqZAndSbzl(this.sssqZ, this.sbzlDm);
 		}
 	}
 

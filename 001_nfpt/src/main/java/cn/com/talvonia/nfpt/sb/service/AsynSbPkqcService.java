@@ -45,7 +45,7 @@ public class AsynSbPkqcService extends BaseService {
      * any other type fails the cast inside asynSbPkqc and is only logged.
      */
     public void doService(BaseServiceVO serviceVO) {
-        this.asynSbPkqc(serviceVO);
+        this.asynSbPkqc(serviceVO.getInput("message"));
     }
 
 

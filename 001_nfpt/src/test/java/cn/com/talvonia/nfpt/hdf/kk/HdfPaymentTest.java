@@ -26,12 +26,7 @@ import com.alibaba.fastjson.JSON;
 import com.unionpay.acp.sdk.SDKConfig;
 import com.unionpay.acp.sdk.SDKUtil;
 
-import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
-import cn.com.talvonia.nfpt.hdf.kk.business.IHdfSuccessFkBusiness;
-import cn.com.talvonia.nfpt.hdf.kk.business.IHdfWjkBusiness;
-import cn.com.talvonia.nfpt.hdf.kk.business.IYLFKBusiness;
-import cn.com.talvonia.nfpt.hdf.kk.business.IYLJFBusiness;
 import cn.com.talvonia.nfpt.test.TestApp;
 
 /** River-fee payment: identity check HB.HD05, the UnionPay trades HDF.YLKK.*, printing information HB.HD06. */
@@ -71,11 +66,7 @@ public class HdfPaymentTest {
 		}
 		TestApp.sql("MERGE INTO jcpt.xt_xtcs (csbm, csz) KEY (csbm) VALUES ('hdf_yl_properties', ?)", properties);
 		TestApp.sql("MERGE INTO jcpt.xt_xtcs (csbm, csz) KEY (csbm) VALUES ('hdf_merId', '700000000000001')");
-		// the business classes load the SDK settings when they are first built; HdfSuccessFkBusinessImpl
-		// reads the class path file, so the test settings are loaded again afterwards
-		for (Class<?> type : new Class<?>[] { IYLJFBusiness.class, IYLFKBusiness.class, IHdfSuccessFkBusiness.class, IHdfWjkBusiness.class }) {
-			BondeInterfaceFactory.getInstance().getInterface(type.getName());
-		}
+		// the UnionPay business classes read the file when first built; one of them may have been built already
 		SDKConfig.getConfig().loadPropertiesFromPath(properties);
 	}
 

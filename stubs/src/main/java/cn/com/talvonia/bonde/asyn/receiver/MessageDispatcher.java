@@ -1,8 +1,9 @@
 /*
  * Stand-in for the in-house framework's async sender (not the original). sendMessage stores the
- * message (asyn_message, keyed by the thread's transaction serial number) and then, on a
- * background thread, hands its body to the receiver of its message type: the application
- * parameter asyn.receiver.<type> = <registry name or class name>#<method taking one Object>.
+ * message (asyn_message, keyed by the thread's transaction serial number, a new one when the thread
+ * has none) and then, on a background thread, hands its body to the receiver of its message type:
+ * the application parameter asyn.receiver.<type> = <registry name or class name>#<method taking one
+ * Object>. A message sent inside a transaction (DAOManager) is handed over once it is committed.
  */
 package cn.com.talvonia.bonde.asyn.receiver;
 
@@ -12,11 +13,13 @@ import java.util.concurrent.Executors;
 
 import org.apache.log4j.Logger;
 
+import cn.com.jdls.foundation.dao.DAOManager;
 import cn.com.jdls.foundation.startup.AppEnv;
 import cn.com.talvonia.bonde.asyn.dao.impl.DbAsynDAOImpl;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.vo.IResponseMessage;
 import cn.com.talvonia.bonde.trade.thread.ThreadLocalHolder;
+import cn.com.talvonia.bonde.trade.util.JylsxxUtil;
 
 public class MessageDispatcher {
 
@@ -31,7 +34,7 @@ public class MessageDispatcher {
 	private final DbAsynDAOImpl store = new DbAsynDAOImpl();
 
 	public void sendMessage(Object message, String businessType) throws Exception {
-		String nbjylsh = ThreadLocalHolder.getJylsh();
+		String nbjylsh = ThreadLocalHolder.getJylsh() != null ? ThreadLocalHolder.getJylsh() : JylsxxUtil.getNewJylsh();
 		String msgId = store.save(nbjylsh, businessType, message);
 		String receiver = AppEnv.getParameter("asyn.receiver." + businessType);
 		if (receiver == null) {
@@ -39,7 +42,7 @@ public class MessageDispatcher {
 			return;
 		}
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		WORKER.submit(() -> deliver(loader, msgId, nbjylsh, receiver, message));
+		DAOManager.getInstance().afterCommit(() -> WORKER.submit(() -> deliver(loader, msgId, nbjylsh, receiver, message)));
 	}
 
 	private void deliver(ClassLoader loader, String msgId, String nbjylsh, String receiver, Object message) {

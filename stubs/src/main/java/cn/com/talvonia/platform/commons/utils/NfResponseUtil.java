@@ -41,7 +41,10 @@ public class NfResponseUtil {
 		return response;
 	}
 
-	/** A success with one business message (id "1") holding one file, named fileName, with xml. */
+	/**
+	 * A success with one business message (id "1") holding one file, named fileName, with xml; its
+	 * transport content is the plain xml until content control applies the trade's controls.
+	 */
 	public static NfResponseMessage createNfResponse(String fileName, String xml) {
 		return createNfResponse(fileName, xml, new String[0]);
 	}
@@ -55,6 +58,7 @@ public class NfResponseUtil {
 		message.setId("1");
 		message.addBusinessContent(fileName, xml.getBytes(StandardCharsets.UTF_8));
 		message.getContentVO().setFileName(fileName);
+		message.setContent(xml);
 		NfResponseMessage response = createNfResponse();
 		response.getContexts().add(message);
 		if (nrkzList != null && nrkzList.length > 0) {
@@ -157,9 +161,10 @@ public class NfResponseUtil {
 		return createErrorNfResponseWithCode(String.valueOf(code), args);
 	}
 
-	/** An error with a message code; the text is the code's message with args filled in. */
+	/** An error with a message code; the text is the code's message with args filled in (the code when it has none). */
 	public static NfResponseMessage createErrorNfResponseWithCode(String code, String... args) {
-		return newResponse(code, Messages.getInstance().getMessage(code, args));
+		String text = Messages.getInstance().getMessage(code, args);
+		return newResponse(code, text == null ? code : text);
 	}
 
 	/** As createErrorNfResponseWithCode, with the result "SBNY" set to sbny. */

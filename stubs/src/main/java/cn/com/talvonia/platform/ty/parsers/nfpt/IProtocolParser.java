@@ -7,6 +7,8 @@
 package cn.com.talvonia.platform.ty.parsers.nfpt;
 
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.sb02.SbfkxxVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.sb06.response.SbzfResponseVo;
 import cn.com.talvonia.platform.commons.vo.nfpt.sb01.response.HdxxResponseVo;
 import cn.com.talvonia.platform.commons.vo.nfpt.js02.response.YjkcxResponseVo;
 import cn.com.talvonia.platform.commons.vo.nfpt.ty06.response.NsrjbxxResponseVo;
@@ -101,4 +103,13 @@ public interface IProtocolParser {
 
 	/** SB01 assessment feedback (as built by buildSb01) → HdxxResponseVo. */
 	ResultVo parseSb01ResponseVo(byte[] xmlDatas);
+
+	/** The SB06 (filing cancellation) request: SbzfRequestVo. */
+	ResultVo parseSb06(byte[] xmlDatas);
+
+	/** The SB02 (filing) answer file: XML text. */
+	ResultVo buildSb02(SbfkxxVo vo);
+
+	/** The SB06 (filing cancellation) answer file: XML text. */
+	ResultVo buildSb06(SbzfResponseVo vo);
 }

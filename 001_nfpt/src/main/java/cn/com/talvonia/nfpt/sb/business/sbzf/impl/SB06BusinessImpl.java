@@ -157,11 +157,6 @@ public class SB06BusinessImpl implements ISB06Business {
 
             ResultVo result = sbztSbqkCxService.querySbztSbqkxx4Gt3(sbzfBusinessVo.getDjxh(), CommonUtil.createUUID(), sssqq, sssqz, "", "", yzpzzlDm);
 
-            HXZGSB00492Response value = (HXZGSB00492Response) result.getValue();
-            // sbztbz takes the remote state code; only "Y" triggers the remote cancellation
-            // further down.
-            sbztbz = value.getSBSzpmsbztsbqxReturnVO().getNsrsbztDm();
-
             if (!result.isSuccess()) {
                 String fkxx = SbfkBuildUtil.getFkxx(result);
 
@@ -171,6 +166,10 @@ public class SB06BusinessImpl implements ISB06Business {
 
                 return ResultVo.valueOfError(Messages.getInstance().getMessage("80449624", fkxx), SbfkBuildUtil.buildSB06Fk(sbzfBusinessVo));
             }
+            HXZGSB00492Response value = (HXZGSB00492Response) result.getValue();
+            // sbztbz takes the remote state code; only "Y" triggers the remote cancellation
+            // further down.
+            sbztbz = value.getSBSzpmsbztsbqxReturnVO().getNsrsbztDm();
         }
         String sbzt = SbztEnum.SBCG.getSbztDm();
 

@@ -10,6 +10,9 @@ import java.nio.charset.StandardCharsets;
 import org.apache.log4j.Logger;
 
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.sb02.SbfkxxVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.sb06.request.SbzfRequestVo;
+import cn.com.talvonia.platform.commons.vo.nfpt.sb06.response.SbzfResponseVo;
 import cn.com.talvonia.platform.commons.vo.nfpt.sb01.request.HdxxRequestVo;
 import cn.com.talvonia.platform.commons.vo.nfpt.sb01.response.HdxxResponseVo;
 import cn.com.talvonia.bonde.commons.annotation.Interface;
@@ -63,6 +66,9 @@ public class ProtocolParserImpl implements IProtocolParser {
 	private static final int SB01_PARSE_ERROR = 80400373;
 	private static final int SB01_BUILD_ERROR = 80400374;
 	private static final int SB01_FK_PARSE_ERROR = 80400375;
+	private static final int SB06_PARSE_ERROR = 80400830;
+	private static final int SB02_BUILD_ERROR = 80400831;
+	private static final int SB06_BUILD_ERROR = 80400832;
 
 	@Override
 	public ResultVo parseRequestBw(byte[] xmlDatas, Class targetClass, int errorMsgCode, String errorMsgInfo) {
@@ -203,6 +209,21 @@ public class ProtocolParserImpl implements IProtocolParser {
 	@Override
 	public ResultVo parseSb01ResponseVo(byte[] xmlDatas) {
 		return parseResponseBw(xmlDatas, HdxxResponseVo.class, SB01_FK_PARSE_ERROR, text(SB01_FK_PARSE_ERROR));
+	}
+
+	@Override
+	public ResultVo parseSb06(byte[] xmlDatas) {
+		return parseResponseBw(xmlDatas, SbzfRequestVo.class, SB06_PARSE_ERROR, text(SB06_PARSE_ERROR));
+	}
+
+	@Override
+	public ResultVo buildSb02(SbfkxxVo vo) {
+		return buildBw(vo, SB02_BUILD_ERROR, text(SB02_BUILD_ERROR));
+	}
+
+	@Override
+	public ResultVo buildSb06(SbzfResponseVo vo) {
+		return buildBw(vo, SB06_BUILD_ERROR, text(SB06_BUILD_ERROR));
 	}
 
 	/**

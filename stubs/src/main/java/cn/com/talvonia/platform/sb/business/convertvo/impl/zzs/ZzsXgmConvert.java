@@ -3,7 +3,8 @@
  * opening data (HXZGSB00044Response) as an SB01 section. Document items: SZLBDM, YSFWBZ, YSHWLWBZ
  * and the items the assessment fills in itself (DKFPJE, ZZSBALX); history items: the tax prepaid
  * on goods and labour / services, the balance from before the period plus what was prepaid within
- * it (BQYJSE_HW, BQYJSE_FW; levy items 101016*, 101017* are services).
+ * it (BQYJSE_HW, BQYJSE_FW, also document items for the logic checks; levy items 101016*, 101017*
+ * are services).
  */
 package cn.com.talvonia.platform.sb.business.convertvo.impl.zzs;
 
@@ -54,6 +55,9 @@ public class ZzsXgmConvert implements IBaseConvert {
 		ConvertSupport.ws(sbzl, "YSHWLWBZ", "应税货物及劳务标志", qtxx.getYshwlwBz());
 		ConvertSupport.ws(sbzl, "DKFPJE", "代开发票金额", "0.00");
 		ConvertSupport.ws(sbzl, "ZZSBALX", "增值税备案类型", "");
+		// the prepaid tax is also a document item: the logic check of line 21 reads it
+		ConvertSupport.ws(sbzl, "BQYJSE_HW", "应税货物及劳务本期预缴税额", ArithUtil.roundStr(hw, 2));
+		ConvertSupport.ws(sbzl, "BQYJSE_FW", "应税服务本期预缴税额", ArithUtil.roundStr(fw, 2));
 		ConvertSupport.ls(sbzl, "BQYJSE_HW", "应税货物及劳务本期预缴税额", ArithUtil.roundStr(hw, 2));
 		ConvertSupport.ls(sbzl, "BQYJSE_FW", "应税服务本期预缴税额", ArithUtil.roundStr(fw, 2));
 		return sbzl;

@@ -2,7 +2,8 @@
  * Stand-in for the missing platform class (not the original): the general VAT taxpayer's opening
  * data (HXZGSB00040Response) as an SB01 section. Document items: the enterprise flags (TLYSQYBZ,
  * HKYSQYBZ, YZQYBZ, DXQYBZ, FGDQYBZ), ZGLXDM, YBNSRHZJNZG, SZLBDM and the items the assessment
- * fills in itself (NCPQYBZ, CKQYBZ, TSHY, empty here); history items: SQLDSE, BNLJYNSE.
+ * fills in itself (NCPQYBZ, CKQYBZ, TSHY, empty here) and SQLDSE for the logic checks; history items:
+ * SQLDSE, BNLJYNSE.
  */
 package cn.com.talvonia.platform.sb.business.convertvo.impl.zzs;
 
@@ -37,6 +38,8 @@ public class ZzsYbnsrConvert implements IBaseConvert {
 		ConvertSupport.ws(sbzl, "NCPQYBZ", "农产品企业标志", "");
 		ConvertSupport.ws(sbzl, "CKQYBZ", "出口企业标志", "");
 		ConvertSupport.ws(sbzl, "TSHY", "特殊行业", "");
+		// the credit carried forward is also a document item: the logic check of line 13 reads it
+		ConvertSupport.ws(sbzl, "SQLDSE", "上期留抵税额", ConvertSupport.je(qcs.getSqldse()));
 		ConvertSupport.ls(sbzl, "SQLDSE", "上期留抵税额", ConvertSupport.je(qcs.getSqldse()));
 		ConvertSupport.ls(sbzl, "BNLJYNSE", "本年累计应纳税额", ConvertSupport.je(qcs.getBnljynse()));
 		return sbzl;

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the missing platform class (not the original): the opening amounts of the audited
  * (查账征收, A) corporate income tax prepayment return: this year's returns before the period summed
- * (营业收入, 营业成本, 利润总额, 已预缴所得税额), the small low-profit flag (xxwlbz, Y/N) of the last return and
- * the consolidated-filing category (hznsqylbDm, 0 none, 1 head office, 2/3 branch). Bound to XML with JAXB.
+ * (营业收入, 营业成本, 利润总额, 已预缴所得税额), the small low-profit flag (xxwlbz, Y/N) of the last return and the
+ * consolidated-filing category (hznsqylbDm, 0 none, 1 head office, 2/3 branch). Bound to XML with
+ * JAXB.
  */
 package cn.com.talvonia.platform.commons.vo.sjgt3.sbqcxx.qysdsa.response;
 

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the missing platform class (not the original): the opening data of the assessed
- * (核定征收, B) corporate income tax return: the assessment (hdzsfsDm 1 taxable-income rate, 2 fixed tax;
- * yssdl = the rate, hdynsdse = the fixed tax), this year's returns before the period summed (营业收入,
- * 已预缴所得税额) and the small low-profit flag (xxwlbz, Y/N) of the last return. Bound to XML with JAXB.
+ * (核定征收, B) corporate income tax return: the assessment (hdzsfsDm 1 taxable-income rate, 2 fixed
+ * tax; yssdl = the rate, hdynsdse = the fixed tax), this year's returns before the period summed
+ * (营业收入, 已预缴所得税额) and the small low-profit flag (xxwlbz, Y/N) of the last return. Bound to XML with
+ * JAXB.
  */
 package cn.com.talvonia.platform.commons.vo.sjgt3.sbqcxx.qysdsb.response;
 

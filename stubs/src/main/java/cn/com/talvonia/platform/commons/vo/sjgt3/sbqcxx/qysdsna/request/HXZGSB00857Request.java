@@ -1,8 +1,8 @@
 /*
- * Stand-in for the missing platform class (not the original): the request of SWZJ.HXZG.SB.QYSDSNDNSSBTZTBBANDZRJCSJ;
- * qysdsndsbtbb = the forms filled (填报表标志), one 0/1 per form of the annual return. GT3
- * opening-data message, bound to XML with JAXB (root taxML, no namespace; elements named as the
- * properties).
+ * Stand-in for the missing platform class (not the original): the request of
+ * SWZJ.HXZG.SB.QYSDSNDNSSBTZTBBANDZRJCSJ; qysdsndsbtbb = the forms filled (填报表标志), one 0/1 per form
+ * of the annual return. GT3 opening-data message, bound to XML with JAXB (root taxML, no namespace;
+ * elements named as the properties).
  */
 package cn.com.talvonia.platform.commons.vo.sjgt3.sbqcxx.qysdsna.request;
 

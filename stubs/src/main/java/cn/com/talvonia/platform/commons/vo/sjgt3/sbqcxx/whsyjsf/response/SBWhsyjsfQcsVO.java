@@ -1,7 +1,7 @@
 /*
- * Stand-in for the missing platform class (not the original): the culture construction fee
- * opening data: ggysfyxcekc = advertising business allowed to deduct (广告业是否允许差额扣除, Y/N), qcye =
- * the deduction balance carried from the last return (期初余额), bqyjse = fee prepaid within the period.
+ * Stand-in for the missing platform class (not the original): the culture construction fee opening
+ * data: ggysfyxcekc = advertising business allowed to deduct (广告业是否允许差额扣除, Y/N), qcye = the
+ * deduction balance carried from the last return (期初余额), bqyjse = fee prepaid within the period.
  * Bound to XML with JAXB.
  */
 package cn.com.talvonia.platform.commons.vo.sjgt3.sbqcxx.whsyjsf.response;

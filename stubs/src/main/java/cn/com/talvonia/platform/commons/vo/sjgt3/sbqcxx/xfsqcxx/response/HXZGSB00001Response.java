@@ -1,8 +1,8 @@
 /*
- * Stand-in for the missing platform class (not the original): the reply of SWZJ.HXZG.SB.XFSSBSQJKJHQQCS (consumption tax): bqyjse =
- * tax prepaid within the period (本期预缴税额); the grid holds the levy items determined. GT3
- * opening-data message, bound to XML with JAXB (root taxML, no namespace; elements named as the
- * properties).
+ * Stand-in for the missing platform class (not the original): the reply of
+ * SWZJ.HXZG.SB.XFSSBSQJKJHQQCS (consumption tax): bqyjse = tax prepaid within the period (本期预缴税额);
+ * the grid holds the levy items determined. GT3 opening-data message, bound to XML with JAXB (root
+ * taxML, no namespace; elements named as the properties).
  */
 package cn.com.talvonia.platform.commons.vo.sjgt3.sbqcxx.xfsqcxx.response;
 

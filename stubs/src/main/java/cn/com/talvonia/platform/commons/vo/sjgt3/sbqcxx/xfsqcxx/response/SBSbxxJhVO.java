@@ -1,6 +1,6 @@
 /*
- * Stand-in for the missing platform class (not the original): one consumption-tax levy item of
- * the opening data: sllxDm = rate type (01 ad valorem, 02 per unit), sl1 = its rate (a ratio, or the
+ * Stand-in for the missing platform class (not the original): one consumption-tax levy item of the
+ * opening data: sllxDm = rate type (01 ad valorem, 02 per unit), sl1 = its rate (a ratio, or the
  * amount per unit), zsl = the levy ratio (征收率). Bound to XML with JAXB.
  */
 package cn.com.talvonia.platform.commons.vo.sjgt3.sbqcxx.xfsqcxx.response;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the missing platform class (not the original): one levy item of the small-scale
- * VAT opening data with its prepayment balance (预缴余额) from before the period. Bound to XML with JAXB.
+ * Stand-in for the missing platform class (not the original): one levy item of the small-scale VAT
+ * opening data with its prepayment balance (预缴余额) from before the period. Bound to XML with JAXB.
  */
 package cn.com.talvonia.platform.commons.vo.sjgt3.sbqcxx.zzsxgm.response;
 

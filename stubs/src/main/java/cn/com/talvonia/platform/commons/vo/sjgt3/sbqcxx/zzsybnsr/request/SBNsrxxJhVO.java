@@ -1,7 +1,7 @@
 /*
- * Stand-in for the missing platform class (not the original): the taxpayer and period of a
- * GT3 opening-data query (SWZJ.HXZG.SB.ZZSYBRSBSQJKJHQQCSJ): djxh, period (yyyy-MM-dd), filing matter (申报事项),
- * voucher type (应征凭证种类), as present. Bound to XML with JAXB.
+ * Stand-in for the missing platform class (not the original): the taxpayer and period of a GT3
+ * opening-data query (SWZJ.HXZG.SB.ZZSYBRSBSQJKJHQQCSJ): djxh, period (yyyy-MM-dd), filing matter
+ * (申报事项), voucher type (应征凭证种类), as present. Bound to XML with JAXB.
  */
 package cn.com.talvonia.platform.commons.vo.sjgt3.sbqcxx.zzsybnsr.request;
 

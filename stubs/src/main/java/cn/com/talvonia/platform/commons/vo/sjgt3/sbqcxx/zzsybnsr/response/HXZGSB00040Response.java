@@ -1,7 +1,7 @@
 /*
- * Stand-in for the missing platform class (not the original): the reply of SWZJ.HXZG.SB.ZZSYBRSBSQJKJHQQCSJ (general VAT taxpayer).
- * GT3 opening-data (期初数) message, bound to XML with JAXB (root taxML, no namespace;
- * elements named as the properties).
+ * Stand-in for the missing platform class (not the original): the reply of
+ * SWZJ.HXZG.SB.ZZSYBRSBSQJKJHQQCSJ (general VAT taxpayer). GT3 opening-data (期初数) message, bound to
+ * XML with JAXB (root taxML, no namespace; elements named as the properties).
  */
 package cn.com.talvonia.platform.commons.vo.sjgt3.sbqcxx.zzsybnsr.response;
 

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the missing platform package (not the original): the GT3 filing request of the
+ * corporate income tax prepayment return, class B (assessed collection, HXZGSB00006Request); the
+ * elements are in the GT3 data namespace, as the filing envelope (SbbwUtil) declares it.
+ */
+@XmlSchema(namespace = "http://www.chinatax.gov.cn/dataspec/", elementFormDefault = XmlNsForm.QUALIFIED, xmlns = @XmlNs(prefix = "", namespaceURI = "http://www.chinatax.gov.cn/dataspec/"))
+package cn.com.talvonia.platform.commons.vo.sjgt3.sb.qysdsb.request;
+
+import javax.xml.bind.annotation.XmlNs;
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

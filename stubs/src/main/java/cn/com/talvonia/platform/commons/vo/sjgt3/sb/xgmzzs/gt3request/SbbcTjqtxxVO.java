@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the missing platform class (not the original): the taxpayer block of a GT3 filing
+ * envelope (SbbwUtil): registration number and industry. Bound to XML with JAXB.
+ */
+package cn.com.talvonia.platform.commons.vo.sjgt3.sb.xgmzzs.gt3request;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class SbbcTjqtxxVO {
+
+	@XmlElement(name = "djxh")
+	private String djxh;
+
+	@XmlElement(name = "sshyDm")
+	private String sshyDm;
+
+	public String getDjxh() {
+		return djxh;
+	}
+
+	public void setDjxh(String djxh) {
+		this.djxh = djxh;
+	}
+
+	public String getSshyDm() {
+		return sshyDm;
+	}
+
+	public void setSshyDm(String sshyDm) {
+		this.sshyDm = sshyDm;
+	}
+}

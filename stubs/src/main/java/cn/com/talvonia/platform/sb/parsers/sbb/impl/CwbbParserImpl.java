@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the missing platform class (not the original): the parser of the financial
+ * statements (资料报送 HXZGSB01341Request as the cwbb builders write it) of the insurance,
+ * securities and guarantee companies, monthly, quarterly and annual.
+ */
+package cn.com.talvonia.platform.sb.parsers.sbb.impl;
+
+import cn.com.talvonia.bonde.commons.annotation.Interface;
+import cn.com.talvonia.platform.commons.vo.sjgt3.sbqcxx.cwbbqcxx.request.HXZGSB01341Request;
+
+@Interface({ "cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29803", "cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29824",
+		"cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29809", "cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29804",
+		"cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29825", "cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29810",
+		"cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29838", "cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29839",
+		"cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29840" })
+public class CwbbParserImpl extends SbbParserSupport {
+
+	public CwbbParserImpl() {
+		super(HXZGSB01341Request.class);
+	}
+}
