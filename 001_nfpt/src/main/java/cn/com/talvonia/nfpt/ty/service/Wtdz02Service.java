@@ -114,7 +114,7 @@ public class Wtdz02Service extends NfptBaseSoaService {
 			FkxxVo tempVO = fkxxList.get(i);
 			// An entry sets hasHdxx or hasJbxx whether or not it is removed. Only an entry whose
 			// digest equals the one in the request is dropped from the list sent back.
-			if ("SB01".equals(tempVO.getJybh())) {
+			if ("WT01".equals(tempVO.getJybh())) {
 				hasHdxx = true;
 				if ((tempVO.getZyxx()).equals(tydlRequestVo.getHDXX().getHDXXZY())){
 					fkxxList.remove(tempVO);

@@ -28,7 +28,9 @@ import cn.com.talvonia.nfpt.test.TestApp;
  * Filing (SB02) of the corporate income tax returns: the prepayment returns A (10416 monthly,
  * 10418 quarterly, a head office with its allocation table) and B (10417), the annual returns
  * (10423 with its pushed basic information, branch data and risk reasons; the related-party report
- * 10407; a branch's 10422), the basic information 12109 and what QYSDSHQNSRXX answers after it.
+ * 10407; a branch's 10422), the accelerated depreciation reports (10424 monthly, 10425 quarterly,
+ * information returns), the basic information 12109 and what QYSDSHQNSRXX answers after it; the
+ * hints of the annual settlement review listed by SDSNB.FXYYQUERY.
  * The assessment of each filing is in place as SB01 stores it; the periods are the current ones.
  */
 public class QysdsFilingTest {
@@ -57,8 +59,10 @@ public class QysdsFilingTest {
 				"gt3_sb_qysds_ndjbxx", "hd_hdxx", "ty_fkxx_yw", "dj_nsrxx", "sb_sbqk" }) {
 			TestApp.sql("DELETE FROM " + table + " WHERE djxh LIKE '8101%'");
 		}
+		TestApp.sql("DELETE FROM gt3_dj_cwkjzdba WHERE djxh LIKE '8101%'");
 		TestApp.sql("DELETE FROM gt3_sb_qysds_zjgfpb WHERE zjg_djxh LIKE '8101%'");
 		TestApp.sql("DELETE FROM gt3_sb_qysds_fzjgfpb WHERE zjg_djxh LIKE '8101%'");
+		TestApp.sql("DELETE FROM sds_hsqj_tstx WHERE nsrdzdah LIKE '8101%'");
 		TestApp.sql("DELETE FROM asyn_message");
 		for (String djxh : new String[] { H, F, M }) {
 			TestApp.sql("INSERT INTO gt3_dj_nsrxx (djxh, nsrsbh, nsrmc, djzclx_dm, hy_dm, nsrzt_dm, fjmqybz, zgswj_dm) VALUES"
@@ -143,10 +147,20 @@ public class QysdsFilingTest {
 		return xml.append("</qysdsczzsyjdsbGrid></qysdsczzsyjdsb>").toString();
 	}
 
-	static String gt3(String djxh, String yzpzzlDm, String column) throws Exception {
-		List<List<String>> rows = TestApp.sql("SELECT " + column + " FROM gt3_sb_sbxx WHERE djxh = ? AND yzpzzl_dm = ? AND zfbz = 'N'", djxh,
+	/** Columns of the valid return of the voucher type GT3 holds, as text ("" none, amounts to the cent). */
+	static String gt3(String djxh, String yzpzzlDm, String columns) throws Exception {
+		List<List<String>> rows = TestApp.sql("SELECT " + columns + " FROM gt3_sb_sbxx WHERE djxh = ? AND yzpzzl_dm = ? AND zfbz = 'N'", djxh,
 				yzpzzlDm);
-		return rows.isEmpty() ? null : rows.get(0).get(0);
+		return rows.isEmpty() ? "" : amounts(rows.get(0));
+	}
+
+	/** The values joined by "/", the numbers to the cent. */
+	static String amounts(List<String> values) {
+		List<String> texts = new ArrayList<String>();
+		for (String value : values) {
+			texts.add(value != null && value.matches("-?\\d+\\.\\d+") ? String.format("%.2f", Double.parseDouble(value)) : value);
+		}
+		return String.join("/", texts);
 	}
 
 	@Test
@@ -160,8 +174,7 @@ public class QysdsFilingTest {
 
 		fk = sb02(M, "10416", q, z, forms("001", aZb(M, q, z, 2, 100000, 3, 60000, 4, 40000, 12, 10000, 17, 10000)));
 		assertTrue(fk, fk.contains("<FKDM>0</FKDM>") && fk.contains("<SBSE>10000.00</SBSE>"));
-		assertEquals("100000.00/60000.00/10000.00", gt3(M, "BDA0610756", "xse") + "/" + gt3(M, "BDA0610756", "yycb") + "/"
-				+ gt3(M, "BDA0610756", "ybtse"));
+		assertEquals("100000.00/60000.00/10000.00", gt3(M, "BDA0610756", "xse, yycb, ybtse"));
 	}
 
 	@Test
@@ -181,7 +194,7 @@ public class QysdsFilingTest {
 		fk = sb02(H, "10418", q, z, forms("001", zb, "002", allocation(5000), "601", ledger));
 		assertTrue(fk, fk.contains("<FKDM>0</FKDM>") && fk.contains("<SBSE>10000.00</SBSE>"));
 		// the branch of the allocation table reaches GT3 with its registration number from the assessment
-		assertEquals(List.of(List.of(F, "5000.00")), TestApp.sql("SELECT fzjg_djxh, fpse FROM gt3_sb_qysds_fzjgfpb WHERE zjg_djxh = ?", H));
+		assertEquals(F + "/5000.00", amounts(TestApp.sql("SELECT fzjg_djxh, fpse FROM gt3_sb_qysds_fzjgfpb WHERE zjg_djxh = ?", H).get(0)));
 		assertEquals("Y", TestApp.sql("SELECT l.sfldhy FROM sb_qysds_tzzs_zb l, sb_sbqk s WHERE l.sbxh = s.sbxh AND s.djxh = ?"
 				+ " AND s.sbzt_dm = '0000'", H).get(0).get(0));
 	}
@@ -203,7 +216,7 @@ public class QysdsFilingTest {
 
 		String fk = sb02(H, "10418", q, z, forms("001", aZb(H, q, z, 2, 100000)));
 		assertTrue(fk, fk.contains("<FKDM>3</FKDM>") && fk.contains("与核定的所属期" + QUARTER_END.minusMonths(2).atDay(1) + "至" + z + "不一致"));
-		assertEquals(null, gt3(H, "BDA0610756", "pzxh"));
+		assertEquals("", gt3(H, "BDA0610756", "pzxh"));
 	}
 
 	@Test
@@ -217,7 +230,7 @@ public class QysdsFilingTest {
 
 		fk = sb02(M, "10417", q, z, forms("001", bZb(0.1, 20000, 5000)));
 		assertTrue(fk, fk.contains("<FKDM>0</FKDM>") && fk.contains("<SBSE>5000.00</SBSE>"));
-		assertEquals("200000.00/5000.00", gt3(M, "BDA0610764", "xse") + "/" + gt3(M, "BDA0610764", "ybtse"));
+		assertEquals("200000.00/5000.00", gt3(M, "BDA0610764", "xse, ybtse"));
 	}
 
 	/** The class B main form: revenue 200000, the rate, taxable income, tax due = payable. */
@@ -266,16 +279,16 @@ public class QysdsFilingTest {
 				+ "</taxML>";
 		fk = sb02(H, "10423", YEAR_Q, YEAR_Z, forms("001", "<fm/>", "003", jbxx(H), "004", zb.toString(), "056", fzjgsj(), "070", fxyy));
 		assertTrue(fk, fk.contains("<FKDM>0</FKDM>") && fk.contains("<SBSE>10000.00</SBSE>"));
-		assertEquals("160000.00", gt3(H, "BDA0610688", "lrze"));
+		assertEquals("160000.00/10000.00", gt3(H, "BDA0610688", "lrze, ybtse"));
 		assertEquals("10100000000000000000000000000000000000001", TestApp.sql("SELECT qysdsndsbtbb FROM gt3_sb_qysds_ndjbxx WHERE djxh = ?", H)
 				.get(0).get(0));
 		String sbxh = TestApp.sql("SELECT sbxh FROM sb_sbqk WHERE djxh = ? AND sbzl_dm = '10423' AND sbzt_dm = '0000'", H).get(0).get(0);
-		assertEquals(List.of(List.of(nsrsbh(F), "20000.00")), TestApp.sql("SELECT nsrsbh, bnfpsdsehj FROM sb_qysds_fzjg_fpsk WHERE sbxh = ?", sbxh));
+		assertEquals(nsrsbh(F) + "/20000.00", amounts(TestApp.sql("SELECT nsrsbh, bnfpsdsehj FROM sb_qysds_fzjg_fpsk WHERE sbxh = ?", sbxh).get(0)));
 		assertEquals(List.of(List.of("070", "新增客户")), TestApp.sql("SELECT yylx, yysm FROM sb_qysds_fxyysm WHERE sbxh = ?", sbxh));
 
 		fk = sb02(H, "10407", YEAR_Q, YEAR_Z, forms("001", glyw));
 		assertTrue(fk, fk.contains("<FKDM>0</FKDM>"));
-		assertTrue(gt3(H, "BDA0610068", "pzxh") != null);
+		assertEquals("0.00", gt3(H, "BDA0610068", "ybtse"));
 	}
 
 	@Test
@@ -286,9 +299,9 @@ public class QysdsFilingTest {
 
 		String fk = sb02(F, "10422", YEAR_Q, YEAR_Z, forms("001", zb, "003", fzjgsj()));
 		assertTrue(fk, fk.contains("<FKDM>0</FKDM>") && fk.contains("<SBSE>5000.00</SBSE>"));
-		assertEquals("20000.00", gt3(F, "BDA0610570", "ynse"));
-		assertEquals("300.00", TestApp.sql("SELECT t.hj FROM sb_qysds_fzjg_nstzqk t, sb_sbqk s WHERE t.sbxh = s.sbxh AND s.djxh = ?", F)
-				.get(0).get(0));
+		assertEquals("20000.00/5000.00", gt3(F, "BDA0610570", "ynse, ybtse"));
+		assertEquals("300.00", amounts(TestApp.sql("SELECT t.hj FROM sb_qysds_fzjg_nstzqk t, sb_sbqk s WHERE t.sbxh = s.sbxh AND s.djxh = ?", F)
+				.get(0)));
 	}
 
 	@Test
@@ -307,5 +320,58 @@ public class QysdsFilingTest {
 
 		response = FilingTest.inside(TestApp.request("QYSDSHQNSRXX", M, nsrsbh(M), "<taxML><sbNsrxxJhVO><djxh>81019</djxh></sbNsrxxJhVO></taxML>"));
 		assertTrue(response.getMessage(), !"0000".equals(response.getCode()) && response.getMessage().contains("纳税人81019不存在"));
+	}
+
+	@Test
+	public void riskReasonQueryListsTheOpenHintsByFormAndMarksThemShown() throws Exception {
+		TestApp.sql("MERGE INTO sds_dz_zbbb (id, bbmc, bbdm) KEY (id) VALUES ('A100000', '企业所得税年度纳税申报表（A类）主表', 'A100000')");
+		String tstx = "INSERT INTO sds_hsqj_tstx (mxbh, nsrdzdah, nsrsbh, nsrmc, zblx, tsxx, scsj, zt, bbid) VALUES (?, ?, ?, '所得税企业', ?, ?,"
+				+ " '2026-06-01 10:00:00', ?, 'A100000')";
+		TestApp.sql(tstx, "8101101", H, nsrsbh(H), "01", "利润总额与财务报表不一致；", "00");
+		TestApp.sql(tstx, "8101102", H, nsrsbh(H), "02", "税负率偏低；", "00");
+		TestApp.sql(tstx, "8101103", H, nsrsbh(H), "01", "已更正的错误；", "02");
+		String request = "<taxML><request><djxh>%s</djxh><nsrsbh>%s</nsrsbh></request></taxML>";
+
+		NfResponseMessage response = FilingTest.inside(TestApp.request("SDSNB.FXYYQUERY", H, nsrsbh(H), String.format(request, H, nsrsbh(H))));
+		assertEquals(response.getMessage(), "0000", response.getCode());
+		String fxyy = TestApp.firstFile(response);
+		assertTrue(fxyy, fxyy.contains("<bbmc>企业所得税年度纳税申报表（A类）主表</bbmc><tqzt>00</tqzt><yxcwTs>利润总额与财务报表不一致；</yxcwTs>"
+				+ "<fxzbTs>税负率偏低；</fxzbTs>") && !fxyy.contains("已更正的错误"));
+		assertEquals(List.of(List.of("01"), List.of("01"), List.of("02")), TestApp.sql("SELECT zt FROM sds_hsqj_tstx WHERE nsrdzdah = ? ORDER BY mxbh", H));
+
+		// asked by the taxpayer number alone: the hints are listed again, now as shown
+		response = FilingTest.inside(TestApp.request("SDSNB.FXYYQUERY", H, nsrsbh(H), String.format(request, "", nsrsbh(H))));
+		assertTrue(TestApp.firstFile(response).contains("<djxh>" + H + "</djxh>") && TestApp.firstFile(response).contains("<tqzt>01</tqzt>"));
+		response = FilingTest.inside(TestApp.request("SDSNB.FXYYQUERY", H, nsrsbh(H), String.format(request, "", "91130109999")));
+		assertEquals("80449679", response.getCode());
+	}
+
+	/** The accelerated depreciation report of the period as an information return (资料报送) of the taxpayer. */
+	static String gdzcjszj(String djxh, LocalDate q, LocalDate z) {
+		return "<SB100VO><SB100BdxxVO><djxh>" + djxh + "</djxh><nsrsbh>" + nsrsbh(djxh) + "</nsrsbh><zlbsdlDm>ZL1002</zlbsdlDm>"
+				+ "<zlbsxlDm>ZL1002006</zlbsxlDm><zllx>0</zllx><zlsl>1.0</zlsl><cjbdxml>&lt;taxML&gt;&lt;gdzcjszjkcmxb&gt;&lt;/gdzcjszjkcmxb&gt;"
+				+ "&lt;/taxML&gt;</cjbdxml><SBCjbmxGrid><SBCjbmxGridlb><djxh>" + djxh + "</djxh><ssqq>" + q + "</ssqq><ssqz>" + z + "</ssqz>"
+				+ "<bszlDm>ZLA0610202</bszlDm></SBCjbmxGridlb></SBCjbmxGrid></SB100BdxxVO></SB100VO><ZlbssldjNsrxxVO><ssqq>" + q + "</ssqq>"
+				+ "<ssqz>" + z + "</ssqz></ZlbssldjNsrxxVO>";
+	}
+
+	@Test
+	public void acceleratedDepreciationReportsAreReturnedToGt3OncePerPeriod() throws Exception {
+		LocalDate[][] periods = { { MONTH.atDay(1), MONTH.atEndOfMonth() }, { QUARTER_END.minusMonths(2).atDay(1), QUARTER_END.atEndOfMonth() } };
+		String[][] filings = { { M, "10424", "06", "1" }, { H, "10425", "08", "2" } };
+		for (int i = 0; i < 2; i++) {
+			String djxh = filings[i][0];
+			LocalDate q = periods[i][0];
+			LocalDate z = periods[i][1];
+			// GT3's information returns need the category in the taxpayer's registration of returns
+			TestApp.sql("INSERT INTO gt3_dj_cwkjzdba (djxh, cwbblb, bsqx, yxqq) VALUES (?, 'ZL1002006', ?, DATE '2020-01-01')", djxh, filings[i][3]);
+			hdxx(djxh, filings[i][1], z.format(DateTimeFormatter.ofPattern("yyyyMM")), filings[i][2], "001", "", "");
+
+			String fk = sb02(djxh, filings[i][1], q, z, forms("001", gdzcjszj(djxh, q, z)));
+			assertTrue(fk, fk.contains("<FKDM>0</FKDM>"));
+			assertEquals(q.toString(), TestApp.sql("SELECT TO_CHAR(skssqq, 'yyyy-MM-dd') FROM gt3_sb_sbxx WHERE djxh = ? AND yzpzzl_dm = 'ZLA0610202'", djxh).get(0).get(0));
+		}
+		String fk = sb02(H, "10425", periods[1][0], periods[1][1], forms("001", gdzcjszj(H, periods[1][0], periods[1][1])));
+		assertTrue(fk, fk.contains("<FKDM>3</FKDM>") && fk.contains("已报送，不能重复报送"));
 	}
 }

@@ -247,7 +247,7 @@ public class Wtdz04BusinessImpl implements IWtdz04Business {
 		List<SbSbqkxxVO> tempList = (List<SbSbqkxxVO>)resultVo.getValue();
 		if(tempList == null || tempList.size() ==0 ){
 			LOG.error("登记序号：" + djxh +"申报情况不存在");
-			return resultVo;
+			return ResultVo.valueOfError("登记序号：" + djxh +"申报情况不存在");
 		}
 		
 		SbSbqkxxVO sbqk = null;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the missing platform class (not the original): the parser of the annual report of related-party transactions (10407) into HXZGSB00070Request.
+ * Stand-in for the missing platform class (not the original): the parser of the annual report of
+ * related-party transactions (10407) into HXZGSB00070Request.
  */
 package cn.com.talvonia.platform.sb.parsers.sbb.impl;
 

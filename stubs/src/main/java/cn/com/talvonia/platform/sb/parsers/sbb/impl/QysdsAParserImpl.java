@@ -1,5 +1,6 @@
 /*
- * Stand-in for the missing platform class (not the original): the parser of the corporate income tax prepayment return, class A (10416 monthly, 10418 quarterly), into HXZGSB00863Request.
+ * Stand-in for the missing platform class (not the original): the parser of the corporate income
+ * tax prepayment return, class A (10416 monthly, 10418 quarterly), into HXZGSB00863Request.
  */
 package cn.com.talvonia.platform.sb.parsers.sbb.impl;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the missing platform class (not the original): the parser of the corporate income tax prepayment return, class B (10417), into HXZGSB00006Request.
+ * Stand-in for the missing platform class (not the original): the parser of the corporate income
+ * tax prepayment return, class B (10417), into HXZGSB00006Request.
  */
 package cn.com.talvonia.platform.sb.parsers.sbb.impl;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the missing platform class (not the original): the parser of the annual return of a branch of a cross-region consolidated taxpayer (10422) into HXZGSB00867Request.
+ * Stand-in for the missing platform class (not the original): the parser of the annual return of a
+ * branch of a cross-region consolidated taxpayer (10422) into HXZGSB00867Request.
  */
 package cn.com.talvonia.platform.sb.parsers.sbb.impl;
 

@@ -1,5 +1,7 @@
 /*
- * Stand-in for the missing platform class (not the original): the parser of the accelerated depreciation report of fixed assets (10424 monthly, 10425 quarterly), an information return, into HXZGSB01341Request.
+ * Stand-in for the missing platform class (not the original): the parser of the accelerated
+ * depreciation report of fixed assets (10424 monthly, 10425 quarterly), an information return, into
+ * HXZGSB01341Request.
  */
 package cn.com.talvonia.platform.sb.parsers.sbb.impl;
 

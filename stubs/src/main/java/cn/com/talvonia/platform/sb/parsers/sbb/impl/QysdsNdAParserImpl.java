@@ -1,5 +1,6 @@
 /*
- * Stand-in for the missing platform class (not the original): the parser of the annual corporate income tax return, class A (10423), into HXZGSB00858Request.
+ * Stand-in for the missing platform class (not the original): the parser of the annual corporate
+ * income tax return, class A (10423), into HXZGSB00858Request.
  */
 package cn.com.talvonia.platform.sb.parsers.sbb.impl;
 

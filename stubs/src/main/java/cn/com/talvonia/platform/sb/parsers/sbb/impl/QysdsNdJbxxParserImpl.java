@@ -1,5 +1,6 @@
 /*
- * Stand-in for the missing platform class (not the original): the parser of the basic information of the annual corporate income tax return (12109) into HXZGSB00856Request.
+ * Stand-in for the missing platform class (not the original): the parser of the basic information
+ * of the annual corporate income tax return (12109) into HXZGSB00856Request.
  */
 package cn.com.talvonia.platform.sb.parsers.sbb.impl;
 

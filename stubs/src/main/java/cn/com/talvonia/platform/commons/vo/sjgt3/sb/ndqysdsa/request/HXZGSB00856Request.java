@@ -1,7 +1,8 @@
 /*
- * Stand-in for the missing platform class (not the original): the GT3 filing request of the basic information of the annual corporate income tax return
- * (SWZJ.HXZG.SB.QYSDSNDNSSBBCQYNSRJBXX), root taxML in the GT3 data namespace. No check reads its forms: parsing it only
- * establishes that the envelope is one (GT3 reads the forms from the message itself).
+ * Stand-in for the missing platform class (not the original): the GT3 filing request of the basic
+ * information of the annual corporate income tax return (SWZJ.HXZG.SB.QYSDSNDNSSBBCQYNSRJBXX), root
+ * taxML in the GT3 data namespace. No check reads its forms: parsing it only establishes that the
+ * envelope is one (GT3 reads the forms from the message itself).
  */
 package cn.com.talvonia.platform.commons.vo.sjgt3.sb.ndqysdsa.request;
 
