@@ -754,3 +754,9 @@ CREATE TABLE IF NOT EXISTS gt3_sb_qysds_ndjbxx (
 -- by QYSDSNDNSSBBCQYNSRJBXX (voucher code TALVONIA001 of GT3SbTradeServiceConstants); form 001.
 INSERT INTO dm_sbzl SELECT '12109', '10104', 'TALVONIA001', '企业所得税年度纳税申报基础信息表', '50', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '12109');
 INSERT INTO sb_sbzl_bbpz SELECT '113', '12109', '001', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM sb_sbzl_bbpz WHERE swjg_dm = '113' AND sbzl_dm = '12109' AND bbid = '001');
+
+-- Monthly financial statements of banks (29802) and of small enterprises (29835): filing types and
+-- their statements form 001, province-wide.
+INSERT INTO dm_sbzl SELECT '29802', NULL, 'ZLA0610087', '银行财务报表月报', '40', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29802');
+INSERT INTO dm_sbzl SELECT '29835', NULL, 'ZLA0610211', '小企业会计准则财务报表月报', '41', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29835');
+INSERT INTO sb_sbzl_bbpz SELECT '113', d.sbzl_dm, '001', 'Y' FROM dm_sbzl d WHERE d.sbzl_dm IN ('29802', '29835') AND NOT EXISTS (SELECT 1 FROM sb_sbzl_bbpz p WHERE p.swjg_dm = '113' AND p.sbzl_dm = d.sbzl_dm AND p.bbid = '001');

@@ -5,11 +5,12 @@
  * taxpayer (djxh), the statements' category (zlbsxlDm, e.g. ZL1001038 insurance), the statements
  * (cjbdxml) and the item returned (SBCjbmxGridlb: bszlDm, period ssqq-ssqz).
  *
- * Refused (SB003) for an unknown taxpayer, (400) without statements, (SB006) when the taxpayer's
- * financial accounting registration (gt3_dj_cwkjzdba) in force in the period has no statements of
- * that category and period kind (bsqx 1 month, 2 quarter, 4 year), (SB002) when the item is already
- * returned for the period. Otherwise the return is recorded in gt3_sb_sbxx (voucher type = bszlDm,
- * nothing payable). Reply: HXZGSBResponse (SBSaveReturnVO: pzxh, ybtse 0).
+ * Refused (SB003) for an unknown taxpayer, (400) without statements, (SB006) for financial
+ * statements (category group zlbsdlDm ZL1001) when the taxpayer's financial accounting registration
+ * (gt3_dj_cwkjzdba) in force in the period has no statements of that category and period kind (bsqx
+ * 1 month, 2 quarter, 4 year), (SB002) when the item is already returned for the period. Otherwise
+ * the return is recorded in gt3_sb_sbxx (voucher type = bszlDm, nothing payable). Reply:
+ * HXZGSBResponse (SBSaveReturnVO: pzxh, ybtse 0).
  */
 package gt3.esb.ejb.adapter.standin;
 
@@ -55,8 +56,9 @@ public class ZlbsTybcService implements Gt3Service {
 		String zlbsxlDm = bdxx.elementTextTrim("zlbsxlDm");
 		long months = ChronoUnit.MONTHS.between(ssqq, ssqz.plusDays(1));
 		String bsqx = months == 12 ? "4" : months == 3 ? "2" : "1";
-		if (Gt3DjRows.query("SELECT djxh FROM gt3_dj_cwkjzdba WHERE djxh = ? AND cwbblb = ? AND bsqx = ? AND yxqq <= ?"
-				+ " AND (yxqz IS NULL OR yxqz >= ?)", nsrDjxh, zlbsxlDm, bsqx, Date.valueOf(ssqz), Date.valueOf(ssqq)).isEmpty()) {
+		if ("ZL1001".equals(bdxx.elementTextTrim("zlbsdlDm")) && Gt3DjRows.query("SELECT djxh FROM gt3_dj_cwkjzdba WHERE djxh = ?"
+				+ " AND cwbblb = ? AND bsqx = ? AND yxqq <= ? AND (yxqz IS NULL OR yxqz >= ?)", nsrDjxh, zlbsxlDm, bsqx,
+				Date.valueOf(ssqz), Date.valueOf(ssqq)).isEmpty()) {
 			throw new Gt3Exception(NO_CWKJZDBA, "纳税人" + nsrDjxh + "所属期" + ssqq + "至" + ssqz + "的财务会计制度备案中没有报送期限为" + bsqx
 					+ "的" + zlbsxlDm + "类财务报表");
 		}

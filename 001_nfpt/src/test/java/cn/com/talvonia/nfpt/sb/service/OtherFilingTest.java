@@ -19,12 +19,14 @@ import org.junit.Test;
 
 import cn.com.talvonia.bonde.commons.vo.NfRequestMessage;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
+import cn.com.talvonia.nfpt.sb.timers.SbycclTimer;
 import cn.com.talvonia.nfpt.test.TestApp;
 
 /**
  * Filing (SB02) of the financial statements (insurance, securities and guarantee companies; monthly,
- * quarterly, annual), the culture construction fee (monthly, quarterly) and the withholding report on
- * savings interest (5%, 20%), each after its assessment (SB01) of the period, once per period.
+ * quarterly, annual; banks and small enterprises, monthly), the culture construction fee (monthly,
+ * quarterly), the withholding report on savings interest (5%, 20%) and the waste electronics fund
+ * (quarterly), each after its assessment (SB01) of the period, once per period.
  */
 public class OtherFilingTest {
 
@@ -107,24 +109,35 @@ public class OtherFilingTest {
 
 	@Test
 	public void statementsOfEachRegisteredPeriodAreSubmittedToGt3Once() throws Exception {
-		// taxpayer, statements category, its filing types for month, quarter and year, GT3 item returned
-		String[][] companies = { { "81101", "ZL1001038", "29803", "29824", "29809", "ZLA0610117" },
-				{ "81102", "ZL1001037", "29804", "29825", "29810", "ZLA0610107" },
-				{ "81103", "ZL1001039", "29838", "29839", "29840", "ZLA0610127" } };
+		// taxpayer, statements category, GT3 item returned, its filing types for month (, quarter and year)
+		String[][] companies = { { "81101", "ZL1001038", "ZLA0610117", "29803", "29824", "29809" },
+				{ "81102", "ZL1001037", "ZLA0610107", "29804", "29825", "29810" },
+				{ "81103", "ZL1001039", "ZLA0610127", "29838", "29839", "29840" }, { "81108", "ZL1001036", "ZLA0610087", "29802" },
+				{ "81109", "ZL1001003", "ZLA0610211", "29835" } };
+		// the bank also keeps the general enterprises' statements: its assessment lists them too
+		TestApp.sql("INSERT INTO gt3_dj_cwkjzdba (djxh, cwbblb, bsqx, yxqq) VALUES ('81108', 'ZL1001001', '1', DATE '2020-01-01')");
 		String statements = "<zcfzbGrid><zcfzbGridlbVO><ewbhxh>1</ewbhxh><qmyeZc>1000</qmyeZc></zcfzbGridlbVO></zcfzbGrid>";
 		for (String[] company : companies) {
 			String djxh = company[0];
 			FilingTest.taxpayer(djxh, "101017001");
-			for (String bsqx : new String[] { "1", "2", "4" }) {
-				TestApp.sql("INSERT INTO gt3_dj_cwkjzdba (djxh, cwbblb, bsqx, yxqq) VALUES (?, ?, ?, DATE '2020-01-01')", djxh, company[1], bsqx);
-			}
-			for (int i = 0; i < 3; i++) {
+			for (int i = 0; i < company.length - 3; i++) {
+				TestApp.sql("INSERT INTO gt3_dj_cwkjzdba (djxh, cwbblb, bsqx, yxqq) VALUES (?, ?, ?, DATE '2020-01-01')", djxh, company[1],
+						new String[] { "1", "2", "4" }[i]);
 				sb01(djxh, ENDS[i]);
-				String fk = sb02(djxh, company[2 + i], ENDS[i], LENGTHS[i], statements);
-				assertTrue(company[2 + i] + fk, fk.contains("<FKDM>0</FKDM>"));
-				assertEquals(company[2 + i], gt3(djxh, company[5], ENDS[i], LENGTHS[i]).get(0).get(0), pzxh(djxh, company[2 + i]));
+				String fk = sb02(djxh, company[3 + i], ENDS[i], LENGTHS[i], statements);
+				assertTrue(company[3 + i] + fk, fk.contains("<FKDM>0</FKDM>"));
+				assertEquals(company[3 + i], gt3(djxh, company[2], ENDS[i], LENGTHS[i]).get(0).get(0), pzxh(djxh, company[3 + i]));
 			}
 		}
+
+		assertEquals(1, TestApp.sql("SELECT 1 FROM hd_hdxx WHERE djxh = '81108' AND sbzl_dm = '29807'").size());
+
+		// filings left in progress are settled by the statements GT3 holds for their period, not by other returns
+		TestApp.sql("UPDATE sb_sbqk SET sbzt_dm = '2001', xgsj = DATEADD('MINUTE', -20, CURRENT_TIMESTAMP) WHERE djxh IN ('81108', '81109')");
+		TestApp.sql("UPDATE gt3_sb_sbxx SET yzpzzl_dm = 'BDA0610611' WHERE djxh = '81109'");
+		new SbycclTimer().doWork(null);
+		assertEquals(List.of(List.of("0000"), List.of("1011")),
+				TestApp.sql("SELECT sbzt_dm FROM sb_sbqk WHERE djxh IN ('81108', '81109') ORDER BY djxh"));
 
 		// the monthly statements once more: GT3 holds them already
 		String fk = sb02("81101", "29803", KJNY, 1, statements);
@@ -134,17 +147,20 @@ public class OtherFilingTest {
 	}
 
 	@Test
-	public void feeAndInterestTaxReturnsAreSubmittedToGt3Once() throws Exception {
+	public void feeInterestTaxAndFundReturnsAreSubmittedToGt3Once() throws Exception {
 		String whsyjsf = "<whsyjsfsbbForm><yzsr>100000</yzsr><qcye>0</qcye><bqfse>0</bqfse><bqkce>0</bqkce><qmye>0</qmye><jfxse>100000</jfxse>"
 				+ "<fl>0.03</fl><ynfe>3000</ynfe><yjfe>0</yjfe><ybtfe>3000</ybtfe></whsyjsfsbbForm>";
 		String lx = "<lxe>20000</lxe><sl>%s</sl><ykjse>%s</ykjse><yjse>0</yjse><ybtse>%s</ybtse>";
+		String fqdq = "<sbxxGrid><sbxxGridlbVO><zspmDm>301750100</zspmDm><xssl>100</xssl><desl>13</desl><ynse>1300</ynse><yjse>0</yjse>"
+				+ "<ybtse>1300</ybtse></sbxxGridlbVO></sbxxGrid>";
 		// taxpayer, levy item, item, period, filing type, voucher type, period index, form body, tax payable
 		String[][] returns = { { "81104", "30217", "302170100", "06", "26501", "BDA0610334", "0", "whsyjsfsbb", whsyjsf, "3000.00" },
 				{ "81105", "30217", "302170100", "08", "26502", "BDA0610334", "1", "whsyjsfsbb", whsyjsf, "3000.00" },
 				{ "81106", "10106", "101060700", "06", "10601", "BDA0610249", "0", "dkdcklxsdfrsdsZb", String.format(lx, "0.05", "1000", "1000"),
 						"1000.00" },
 				{ "81107", "10106", "101060700", "06", "10602", "BDA0610249", "0", "dkdcklxsdfrsdsZb", String.format(lx, "0.20", "4000", "4000"),
-						"4000.00" } };
+						"4000.00" },
+				{ "81100", "30175", "301750100", "08", "17701", "BDA0610549", "1", "fqdqdzcpcljjsbb", fqdq, "1300.00" } };
 		for (String[] r : returns) {
 			int i = Integer.parseInt(r[6]);
 			taxpayer(r[0], r[1], r[2], r[3]);

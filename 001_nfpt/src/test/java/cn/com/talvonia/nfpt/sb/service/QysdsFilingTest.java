@@ -59,7 +59,6 @@ public class QysdsFilingTest {
 				"gt3_sb_qysds_ndjbxx", "hd_hdxx", "ty_fkxx_yw", "dj_nsrxx", "sb_sbqk" }) {
 			TestApp.sql("DELETE FROM " + table + " WHERE djxh LIKE '8101%'");
 		}
-		TestApp.sql("DELETE FROM gt3_dj_cwkjzdba WHERE djxh LIKE '8101%'");
 		TestApp.sql("DELETE FROM gt3_sb_qysds_zjgfpb WHERE zjg_djxh LIKE '8101%'");
 		TestApp.sql("DELETE FROM gt3_sb_qysds_fzjgfpb WHERE zjg_djxh LIKE '8101%'");
 		TestApp.sql("DELETE FROM sds_hsqj_tstx WHERE nsrdzdah LIKE '8101%'");
@@ -358,13 +357,11 @@ public class QysdsFilingTest {
 	@Test
 	public void acceleratedDepreciationReportsAreReturnedToGt3OncePerPeriod() throws Exception {
 		LocalDate[][] periods = { { MONTH.atDay(1), MONTH.atEndOfMonth() }, { QUARTER_END.minusMonths(2).atDay(1), QUARTER_END.atEndOfMonth() } };
-		String[][] filings = { { M, "10424", "06", "1" }, { H, "10425", "08", "2" } };
+		String[][] filings = { { M, "10424", "06" }, { H, "10425", "08" } };
 		for (int i = 0; i < 2; i++) {
 			String djxh = filings[i][0];
 			LocalDate q = periods[i][0];
 			LocalDate z = periods[i][1];
-			// GT3's information returns need the category in the taxpayer's registration of returns
-			TestApp.sql("INSERT INTO gt3_dj_cwkjzdba (djxh, cwbblb, bsqx, yxqq) VALUES (?, 'ZL1002006', ?, DATE '2020-01-01')", djxh, filings[i][3]);
 			hdxx(djxh, filings[i][1], z.format(DateTimeFormatter.ofPattern("yyyyMM")), filings[i][2], "001", "", "");
 
 			String fk = sb02(djxh, filings[i][1], q, z, forms("001", gdzcjszj(djxh, q, z)));

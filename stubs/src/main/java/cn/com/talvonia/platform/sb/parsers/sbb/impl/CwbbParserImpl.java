@@ -1,7 +1,8 @@
 /*
  * Stand-in for the missing platform class (not the original): the parser of the financial
  * statements (资料报送 HXZGSB01341Request as the cwbb builders write it) of the insurance,
- * securities and guarantee companies, monthly, quarterly and annual.
+ * securities and guarantee companies, monthly, quarterly and annual, and the monthly ones of banks
+ * and of small enterprises.
  */
 package cn.com.talvonia.platform.sb.parsers.sbb.impl;
 
@@ -12,7 +13,8 @@ import cn.com.talvonia.platform.commons.vo.sjgt3.sbqcxx.cwbbqcxx.request.HXZGSB0
 		"cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29809", "cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29804",
 		"cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29825", "cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29810",
 		"cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29838", "cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29839",
-		"cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29840" })
+		"cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29840", "cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29802",
+		"cn.com.talvonia.platform.sb.parsers.sbb.ISbbParser_29835" })
 public class CwbbParserImpl extends SbbParserSupport {
 
 	public CwbbParserImpl() {

@@ -1,6 +1,7 @@
 package cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.impl.cwbb;
 
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.impl.QcxxCommonBusinessImpl;
 import cn.com.talvonia.platform.commons.vo.SbzlHdxxVO;
 import cn.com.talvonia.platform.commons.vo.nfpt.sb01.response.HdxxSbzlResponseVo;
@@ -16,7 +17,22 @@ import java.util.List;
 /**
  * Financial-statement kinds run no initial-period query. The response gets empty document and
  * history lists, no ZSPMS, and only the configured report ids.
+ * Registered itself for the statement kinds that have no class of their own (banks, small
+ * enterprises, general enterprises, individual businesses, public institutions monthly).
  */
+@Interface({"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29802",
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29823",
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29808",
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29835",
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29836",
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29837",
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29807",
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29827",
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29812",
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29806",
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29826",
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29811",
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29841"})
 public class HdxxCwBBBase extends QcxxCommonBusinessImpl {
 
 	/**
