@@ -24,13 +24,8 @@ public class CxsfcfbsService implements Gt3Service {
 	@Override
 	public String handle(String djxh, String body) throws Exception {
 		Element request = Gt3DjRows.request(body);
-		String nsrDjxh = Gt3SbRows.text(request, "djxh");
-		if (nsrDjxh == null) {
-			nsrDjxh = djxh;
-		}
-		if (Gt3DjRows.query("SELECT djxh FROM gt3_dj_nsrxx WHERE djxh = ?", nsrDjxh).isEmpty()) {
-			throw new Gt3Exception(Gt3SbRows.NO_NSR, "纳税人" + nsrDjxh + "不存在");
-		}
+		String nsrDjxh = Gt3SbRows.djxh(request, djxh);
+		Gt3SbRows.registered(nsrDjxh);
 		String qText = Gt3SbRows.text(request, "ssqq");
 		String zText = Gt3SbRows.text(request, "ssqz");
 		LocalDate ssqq = Gt3SbRows.date(qText != null ? qText : Gt3SbRows.text(request, "skssqq"));

@@ -59,6 +59,19 @@ final class Gt3SbRows {
 		return found.getTextTrim();
 	}
 
+	/** The taxpayer a request names (the first djxh below element), else the request head's. */
+	static String djxh(Element element, String headDjxh) {
+		String djxh = text(element, "djxh");
+		return djxh != null ? djxh : headDjxh;
+	}
+
+	/** Refuses (SB003) a taxpayer that has no registration (gt3_dj_nsrxx). */
+	static void registered(String djxh) throws SQLException, Gt3Exception {
+		if (Gt3DjRows.query("SELECT djxh FROM gt3_dj_nsrxx WHERE djxh = ?", djxh).isEmpty()) {
+			throw new Gt3Exception(NO_NSR, "纳税人" + djxh + "不存在");
+		}
+	}
+
 	/** The amount in the element's text, 0 for none. */
 	static double amount(Element element, String name) {
 		String text = element == null ? null : element.elementTextTrim(name);

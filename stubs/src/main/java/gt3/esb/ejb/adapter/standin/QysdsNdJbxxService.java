@@ -26,13 +26,8 @@ public class QysdsNdJbxxService implements Gt3Service {
 	@Override
 	public String handle(String djxh, String body) throws Exception {
 		Element request = Gt3DjRows.request(body);
-		String nsrDjxh = Gt3SbRows.text(request, "djxh");
-		if (nsrDjxh == null) {
-			nsrDjxh = djxh;
-		}
-		if (Gt3DjRows.query("SELECT djxh FROM gt3_dj_nsrxx WHERE djxh = ?", nsrDjxh).isEmpty()) {
-			throw new Gt3Exception(Gt3SbRows.NO_NSR, "纳税人" + nsrDjxh + "不存在");
-		}
+		String nsrDjxh = Gt3SbRows.djxh(request, djxh);
+		Gt3SbRows.registered(nsrDjxh);
 		Element head = Gt3SbRows.find(request, "sbbhead");
 		if (head == null) {
 			throw new Gt3Exception("400", "基础信息表缺少表头（sbbhead）");

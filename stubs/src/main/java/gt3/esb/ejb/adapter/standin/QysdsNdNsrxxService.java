@@ -23,10 +23,7 @@ public class QysdsNdNsrxxService implements Gt3Service {
 
 	@Override
 	public String handle(String djxh, String body) throws Exception {
-		String nsrDjxh = Gt3SbRows.text(Gt3DjRows.request(body), "djxh");
-		if (nsrDjxh == null) {
-			nsrDjxh = djxh;
-		}
+		String nsrDjxh = Gt3SbRows.djxh(Gt3DjRows.request(body), djxh);
 		List<Map<String, String>> nsrxx = Gt3DjRows.query("SELECT djxh, nsrsbh, nsrmc, hy_dm, djzclx_dm, zgswj_dm FROM gt3_dj_nsrxx"
 				+ " WHERE djxh = ?", nsrDjxh);
 		if (nsrxx.isEmpty()) {

@@ -50,10 +50,7 @@ abstract class SbbcSaveService implements Gt3Service {
 	@Override
 	public String handle(String djxh, String body) throws Exception {
 		Element request = Gt3DjRows.request(body);
-		String nsrDjxh = Gt3SbRows.text(request, "djxh");
-		if (nsrDjxh == null) {
-			nsrDjxh = djxh;
-		}
+		String nsrDjxh = Gt3SbRows.djxh(request, djxh);
 		Element head = Gt3SbRows.find(request, "sbbhead");
 		if (head == null) {
 			throw new Gt3Exception("400", "申报报文缺少表头（sbbhead）");
@@ -61,9 +58,7 @@ abstract class SbbcSaveService implements Gt3Service {
 		LocalDate skssqq = Gt3SbRows.date(head.elementTextTrim("skssqq"));
 		LocalDate skssqz = Gt3SbRows.date(head.elementTextTrim("skssqz"));
 		String zgswjDm = Gt3QcsRows.nsrxx(nsrDjxh, "zgswj_dm");
-		if (Gt3DjRows.query("SELECT djxh FROM gt3_dj_nsrxx WHERE djxh = ?", nsrDjxh).isEmpty()) {
-			throw new Gt3Exception(Gt3SbRows.NO_NSR, "纳税人" + nsrDjxh + "不存在");
-		}
+		Gt3SbRows.registered(nsrDjxh);
 		Gt3QcsRows.Qcs qcs = new Gt3QcsRows.Qcs();
 		qcs.djxh = nsrDjxh;
 		qcs.skssqq = skssqq.toString();

@@ -26,10 +26,7 @@ public class SbzfService implements Gt3Service {
 	public String handle(String djxh, String body) throws Exception {
 		Element request = Gt3DjRows.request(body);
 		String pzxh = Gt3SbRows.text(request, "pzxh");
-		String nsrDjxh = Gt3SbRows.text(request, "djxh");
-		if (nsrDjxh == null) {
-			nsrDjxh = djxh;
-		}
+		String nsrDjxh = Gt3SbRows.djxh(request, djxh);
 		try (Connection conn = Gt3SbRows.connection()) {
 			conn.setAutoCommit(false);
 			try {

@@ -27,10 +27,7 @@ public class SbztcxService implements Gt3Service {
 	@Override
 	public String handle(String djxh, String body) throws Exception {
 		Element request = Gt3DjRows.request(body);
-		String nsrDjxh = Gt3SbRows.text(request, "djxh");
-		if (nsrDjxh == null) {
-			nsrDjxh = djxh;
-		}
+		String nsrDjxh = Gt3SbRows.djxh(request, djxh);
 		LocalDate skssqq = Gt3SbRows.date(Gt3SbRows.text(request, "skssqq"));
 		LocalDate skssqz = Gt3SbRows.date(Gt3SbRows.text(request, "skssqz"));
 		String yzpzzlDm = Gt3SbRows.text(request, "yzpzzlDm");

@@ -40,13 +40,8 @@ public class ZlbsTybcService implements Gt3Service {
 		if (mx == null) {
 			throw new Gt3Exception("400", "资料报送报文缺少报送资料明细（SBCjbmxGridlb）");
 		}
-		String nsrDjxh = Gt3SbRows.text(bdxx, "djxh");
-		if (nsrDjxh == null) {
-			nsrDjxh = djxh;
-		}
-		if (Gt3DjRows.query("SELECT djxh FROM gt3_dj_nsrxx WHERE djxh = ?", nsrDjxh).isEmpty()) {
-			throw new Gt3Exception(Gt3SbRows.NO_NSR, "纳税人" + nsrDjxh + "不存在");
-		}
+		String nsrDjxh = Gt3SbRows.djxh(bdxx, djxh);
+		Gt3SbRows.registered(nsrDjxh);
 		String bszlDm = mx.elementTextTrim("bszlDm");
 		LocalDate ssqq = Gt3SbRows.date(mx.elementTextTrim("ssqq"));
 		LocalDate ssqz = Gt3SbRows.date(mx.elementTextTrim("ssqz"));

@@ -66,7 +66,8 @@ public class SoaServlet extends HttpServlet {
 		Map<String, Object> answer = new LinkedHashMap<String, Object>();
 		answer.put("service", name);
 		try {
-			Object registered = BondeInterfaceFactory.getInstance().getInterface(name);
+			Object registered = BondeInterfaceFactory.getInstance().getRegistry().containsKey(name)
+					? BondeInterfaceFactory.getInstance().getInterface(name) : null;
 			if (registered != null && !(registered instanceof BaseService)) {
 				invokeMethod(registered, serviceVO, answer);
 				return answer;

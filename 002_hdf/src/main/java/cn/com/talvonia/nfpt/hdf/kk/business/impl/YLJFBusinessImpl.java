@@ -10,6 +10,7 @@ import cn.com.talvonia.bonde.commons.util.JsonUtil;
 import cn.com.talvonia.bonde.message.Messages;
 import cn.com.talvonia.nfpt.hdf.common.constants.HdfErrorConstants;
 import cn.com.talvonia.nfpt.hdf.common.constants.HdfMsgConstants;
+import cn.com.talvonia.nfpt.hdf.common.constants.WyjkConstants;
 import cn.com.talvonia.nfpt.hdf.common.util.DateUtil;
 import cn.com.talvonia.nfpt.hdf.common.util.ProtocolParserUtil;
 import cn.com.talvonia.nfpt.hdf.common.util.SequenceUtil;
@@ -50,11 +51,8 @@ public class YLJFBusinessImpl implements IYLJFBusiness {
 	private static final String JKZT_YTS = "2000";
 
 	/**
-	 * 征收单位、收款人信息（与打印缴费信息一致）
+	 * 收款人开户银行（与打印缴费信息一致）；征收单位、收款人取WyjkConstants
 	 */
-	private static final String ZSDWDM = "332002";
-	private static final String ZSDWMC = "示例征收单位";
-	private static final String SKRZH = "00000000000000";
 	private static final String SKRKHYH = "示例开户支行";
 
 	private static IHdfzsxxbDao zsxxDao = (IHdfzsxxbDao) BondeInterfaceFactory.getInstance()
@@ -135,10 +133,10 @@ public class YLJFBusinessImpl implements IYLJFBusiness {
 		jfjydVo.setDzsphm(dzsphm);
 		jfjydVo.setJkrq(DateUtil.getDateStr("yyyy-MM-dd"));
 		jfjydVo.setNsrsbh(nsrsbh);
-		jfjydVo.setZsdwdm(ZSDWDM);
-		jfjydVo.setZsdwmc(ZSDWMC);
-		jfjydVo.setSkrmc(ZSDWMC);
-		jfjydVo.setSkrzh(SKRZH);
+		jfjydVo.setZsdwdm(WyjkConstants.ZSDWDM);
+		jfjydVo.setZsdwmc(WyjkConstants.ZSDWMC);
+		jfjydVo.setSkrmc(WyjkConstants.SKRMC);
+		jfjydVo.setSkrzh(WyjkConstants.SKRZH);
 		jfjydVo.setSkrkhyh(SKRKHYH);
 		jfjydVo.setJfjydh(jfjydh);
 		jfjydVo.setJkzt(JKZT_YTS);
