@@ -298,8 +298,7 @@ public class HbContentControlUtil {
      * @return ResultVo
      */
     public static ResultVo unControlWithString(String fileName, String fkxx, String nrkz, String djxh) {
-        // 无内容控制（交易未配置nrkz）时不做逆向控制
-        String[] nrkzs = StringUtil.isNullString(nrkz) ? new String[0] : nrkz.split(";");
+        String[] nrkzs = nrkz.split(";");
         List<Control> controlList = new ArrayList<Control>();
         for (int i = 0; i < nrkzs.length; i++) {
             Control control = new Control();

@@ -3,12 +3,9 @@ package cn.com.talvonia.nfpt.commons.utils;
 import cn.com.jdls.foundation.util.StringUtil;
 import cn.com.talvonia.platform.commons.utils.SwrqUtil;
 
-import java.time.LocalDate;
-import java.time.LocalTime;
-import java.time.MonthDay;
-import java.time.YearMonth;
-import java.time.format.DateTimeFormatter;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -33,14 +30,8 @@ public class HbDateUtil {
     /** 周期ID中的周期类别码，与 HdfHelper.getZqId 一致（年度为 yyyy + "2412001"） */
     private static final String ZQ_LB = "24";
 
-    /** 企业所得税汇算清缴截止日（5月31日），此后不再按上年最后一期申报判断征收方式 */
-    private static final MonthDay HSQJ_JZR = MonthDay.of(5, 31);
-
-    private static final DateTimeFormatter YYYYMM = DateTimeFormatter.ofPattern("yyyyMM");
-
-    private static final DateTimeFormatter YYYYMMDD = DateTimeFormatter.ofPattern("yyyyMMdd");
-
-    private static final DateTimeFormatter HHMMSS = DateTimeFormatter.ofPattern("HHmmss");
+    /** 企业所得税汇算清缴截止日（5月31日），此后不再按上年最后一期申报判断征收方式，格式 "MMdd" */
+    private static final String HSQJ_JZR = "0531";
 
     private HbDateUtil() {
     }
@@ -51,7 +42,7 @@ public class HbDateUtil {
      * @return 今天晚于本年5月31日时返回true，此时不再按上年最后一期申报判断核定征收
      */
     public static boolean compareDate() {
-        return MonthDay.now().isAfter(HSQJ_JZR);
+        return new SimpleDateFormat("MMdd").format(Calendar.getInstance().getTime()).compareTo(HSQJ_JZR) > 0;
     }
 
     /**
@@ -60,7 +51,7 @@ public class HbDateUtil {
      * @return 当前年份减一，格式 "yyyy"
      */
     public static String getBeforeYear() {
-        return String.valueOf(LocalDate.now().getYear() - 1);
+        return String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1);
     }
 
     /**
@@ -69,7 +60,7 @@ public class HbDateUtil {
      * @return 当前时间，格式 "HHmmss"
      */
     public static String getDateOfHMC() {
-        return LocalTime.now().format(HHMMSS);
+        return new SimpleDateFormat("HHmmss").format(Calendar.getInstance().getTime());
     }
 
     /**
@@ -79,7 +70,9 @@ public class HbDateUtil {
      * @return 会计年月的下一个月，格式 "yyyyMM"
      */
     public static String getDqnyByKjny(String kjny) {
-        return toNy(kjny).plusMonths(1).format(YYYYMM);
+        Calendar calendar = toNy(kjny);
+        calendar.add(Calendar.MONTH, 1);
+        return new SimpleDateFormat("yyyyMM").format(calendar.getTime());
     }
 
     /**
@@ -90,7 +83,9 @@ public class HbDateUtil {
      * @return sssqQ所在月份之后第n个月的第一天，格式 "yyyyMMdd"
      */
     public static String getNextSssqQ(String sssqQ, int n) {
-        return toNy(sssqQ).plusMonths(n).atDay(1).format(YYYYMMDD);
+        Calendar calendar = toNy(sssqQ);
+        calendar.add(Calendar.MONTH, n);
+        return new SimpleDateFormat("yyyyMMdd").format(calendar.getTime());
     }
 
     /**
@@ -115,10 +110,10 @@ public class HbDateUtil {
      * @return 周期ID，11位数字串
      */
     public static String getZqId(String sssqz, String nsqx) {
-        YearMonth end = toNy(sssqz);
+        Calendar end = toNy(sssqz);
         int months = NSQX_QUARTER.equals(nsqx) ? 3 : (NSQX_YEAR.equals(nsqx) ? 12 : 1);
-        int index = (end.getMonthValue() + months - 1) / months;
-        return String.format("%04d%s%02d%03d", end.getYear(), ZQ_LB, months, index);
+        int index = (end.get(Calendar.MONTH) + months) / months;
+        return String.format("%04d%s%02d%03d", end.get(Calendar.YEAR), ZQ_LB, months, index);
     }
 
     /**
@@ -132,7 +127,7 @@ public class HbDateUtil {
             return false;
         }
         try {
-            return toNy(sssqZ).getMonthValue() % 3 == 0;
+            return (toNy(sssqZ).get(Calendar.MONTH) + 1) % 3 == 0;
         } catch (RuntimeException e) {
             return false;
         }
@@ -148,9 +143,16 @@ public class HbDateUtil {
         return nsqx != null && YB_NSQX.contains(nsqx.trim());
     }
 
-    /** 取 "yyyyMM"、"yyyy-MM"、"yyyyMMdd"、"yyyy-MM-dd" 的年月 */
-    private static YearMonth toNy(String value) {
+    /** 取 "yyyyMM"、"yyyy-MM"、"yyyyMMdd"、"yyyy-MM-dd" 的年月，为该月第一天 */
+    private static Calendar toNy(String value) {
         String digits = value.trim().replace("-", "");
-        return YearMonth.of(Integer.parseInt(digits.substring(0, 4)), Integer.parseInt(digits.substring(4, 6)));
+        int month = Integer.parseInt(digits.substring(4, 6));
+        if (month < 1 || month > 12) {
+            throw new IllegalArgumentException("月份无效：" + value);
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(Integer.parseInt(digits.substring(0, 4)), month - 1, 1);
+        return calendar;
     }
 }

@@ -202,10 +202,6 @@ public class SbBusinessVO implements Serializable {
 		return sbbDataVoMap;
 	}
 
-	public void setSbbDataVoMap(Map<String, Object> sbbDataVoMap) {
-		this.sbbDataVoMap = sbbDataVoMap;
-	}
-
 	public Object getSbbVO() {
 		return sbbVO;
 	}

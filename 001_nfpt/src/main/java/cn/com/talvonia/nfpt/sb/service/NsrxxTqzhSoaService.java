@@ -73,8 +73,8 @@ public class NsrxxTqzhSoaService extends BaseService {
 		String responsePath = (String) serviceVO.getInput("responsePath"); 
 		// Invoice types used when the fplx input is blank; each entry selects one extraction
 		// business in doFpxx.
-		String fplx = "1,2,3";
-		if(serviceVO.getInput("fplx") != null && !StringUtil.isNullString(serviceVO.getInput("fplx").toString())){
+		String fplx = "SB60,SB64,SB67";
+		if(!StringUtil.isNullString(serviceVO.getInput("fplx").toString())){
 			fplx = serviceVO.getInput("fplx").toString(); 
 		}
 

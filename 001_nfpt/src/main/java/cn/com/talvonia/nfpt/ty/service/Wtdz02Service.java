@@ -121,7 +121,7 @@ public class Wtdz02Service extends NfptBaseSoaService {
 					// Removing shifts later entries down by one. Stepping i back makes the next
 					// pass read the entry that moved into slot i instead of skipping it.
 					i-- ;
-					// Skips the TY06 test, which an SB01 entry cannot pass.
+					// Skips the TY06 test, which a WT01 entry cannot pass.
 					continue;
 				}
 			}
@@ -163,7 +163,6 @@ public class Wtdz02Service extends NfptBaseSoaService {
 			}
 			String fileName = FileNameUtil.buildSb01FKFileName(djxh);
 			NfResponseMessage responseMessagefFk = NfResponseUtil.createNfResponse(fileName, resultVo.getValue().toString());
-			// Saved under WT01, not the SB01 code searched for above.
 			resultVo =  responseSaveBusiness.saveResponse("WT01", djxh, "", responseMessagefFk);
 			// When both types were missing, this runs after the TY06 branch has already set the
 			// context.

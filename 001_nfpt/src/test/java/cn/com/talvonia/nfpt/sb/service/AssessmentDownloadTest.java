@@ -235,12 +235,12 @@ public class AssessmentDownloadTest {
 		File dir = Files.createTempDirectory("tqzh").toFile();
 		File ids = new File(dir, "ids.txt");
 		Files.write(ids.toPath(), (B + ",\r\n70009,").getBytes("UTF-8"));
-		soa(NsrxxTqzhSoaService.class, "filepath", ids.getPath(), "sssq", "202406", "ywlx", "SB01", "responsePath", dir.getPath());
+		soa(NsrxxTqzhSoaService.class, "filepath", ids.getPath(), "sssq", "202406", "ywlx", "SB01", "fplx", "", "responsePath", dir.getPath());
 		assertEquals("70009...\n", new String(Files.readAllBytes(new File(dir, "fankui_result.txt").toPath()), "UTF-8"));
 		assertEquals(List.of(List.of("202406")), TestApp.sql("SELECT sssq FROM ty_fkxx_yw WHERE djxh = ? AND jybh = 'SB01'", B));
 
 		Files.write(ids.toPath(), "911301007000B,91130199999".getBytes("UTF-8"));
-		soa(NsrxxTqzhSoaService.class, "filepath", ids.getPath(), "ywlx", "TY06", "responsePath", dir.getPath());
+		soa(NsrxxTqzhSoaService.class, "filepath", ids.getPath(), "ywlx", "TY06", "fplx", "", "responsePath", dir.getPath());
 		assertEquals("91130199999...\n", new String(Files.readAllBytes(new File(dir, "fankui_result.txt").toPath()), "UTF-8"));
 		assertEquals(List.of(List.of("TY06")), TestApp.sql("SELECT jybh FROM ty_fkxx_jc WHERE djxh = ?", B));
 	}

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -112,5 +114,22 @@ public class InvoiceExtractionTest {
 		assertEquals(2, rows.size());
 		assertTrue(rows.get(1).get(1), rows.get(1).get(1).contains("<FPHM>102</FPHM>"));
 		assertTrue(feedback("SB60", "202601").isEmpty());
+	}
+
+	@Test
+	public void nsrxxTqzhSoaServiceExtractsTheThreeDefaultKindsWhenFplxIsEmpty() throws Exception {
+		TestApp.sql("INSERT INTO fp_zzsjxfp (fpdm, fphm, fplb, gfsbh, xfsbh, kprq, je, se, rzsj, rzyf) VALUES ('1300', '001', 'YB', ?, 'XF01', '2026-01-02', 100, 13, '2026-01-03', ?)",
+				NSRSBH, String.valueOf(((2026 - 1900) << 4) + 1));
+		TestApp.sql("INSERT INTO fp_jdcfp (fpdm, fphm, gfsbh, cyr_yhsbh, kprq, je, se, sl, rzsj) VALUES ('1301', '101', ?, 'XF02', '2026-01-04', 200, 26, '0.13', '2026-01-05')", NSRSBH);
+		TestApp.sql("INSERT INTO fp_hwysfp (fpdm, fphm, fplxdm, gfsbh, cyr_yhsbh, kprq, je, se, rzsj) VALUES ('1302', '201', '08', ?, 'CY01', '2026-01-06', 50, 5, '2026-01-07')", NSRSBH);
+		File dir = Files.createTempDirectory("fpxx").toFile();
+		File ids = new File(dir, "ids.txt");
+		Files.write(ids.toPath(), DJXH.getBytes("UTF-8"));
+		run(NsrxxTqzhSoaService.class, "filepath", ids.getPath(), "sssq", "202601", "ywlx", "FPXX", "fplx", "", "responsePath", dir.getPath());
+		String jdcfpxx = TestApp.sql("SELECT jdcfpxx FROM sb_fpxx WHERE djxh = ? AND kjny = '202601'", DJXH).get(0).get(0);
+		assertTrue(jdcfpxx, jdcfpxx.contains("<FPHM>101</FPHM>"));
+		for (String tradeId : new String[] { "SB60", "SB64", "SB67" }) {
+			assertEquals(tradeId, 1, feedback(tradeId, "202601").size());
+		}
 	}
 }

@@ -262,7 +262,7 @@ public class InvoiceTradesTest {
 		return Base64.getEncoder().encodeToString(zip.toByteArray());
 	}
 
-	static String unzipBase64(String content) throws Exception {
+	public static String unzipBase64(String content) throws Exception {
 		try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(Base64.getMimeDecoder().decode(content)))) {
 			in.getNextEntry();
 			return new String(in.readAllBytes(), "UTF-8");

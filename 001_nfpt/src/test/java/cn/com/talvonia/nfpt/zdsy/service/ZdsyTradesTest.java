@@ -23,6 +23,7 @@ import cn.com.talvonia.bonde.commons.vo.NfRequestMessage;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
 import cn.com.talvonia.bonde.commons.xml.vo.nf.AdditionInfo;
 import cn.com.talvonia.bonde.commons.xml.vo.nf.Control;
+import cn.com.talvonia.nfpt.sb.service.InvoiceTradesTest;
 import cn.com.talvonia.nfpt.test.TestApp;
 import cn.com.talvonia.platform.commons.utils.SwrqUtil;
 
@@ -145,7 +146,7 @@ public class ZdsyTradesTest {
 				"<REQUEST><JBXX><JBXXZY>x</JBXXZY></JBXX><HDXX><HDXXZY>y</HDXXZY></HDXX></REQUEST>"));
 		assertEquals(response.getMessage(), "0000", response.getCode());
 		assertEquals(2, response.getContexts().size());
-		assertTrue(response.getContexts().get(1).getContent().contains("<SBZLCODE>12107</SBZLCODE>"));
+		assertTrue(InvoiceTradesTest.unzipBase64(response.getContexts().get(1).getContent()).contains("<SBZLCODE>12107</SBZLCODE>"));
 		assertEquals(List.of(List.of("ZD01", KJNY)), TestApp.sql("SELECT jybh, sssq FROM ty_fkxx_yw WHERE djxh = ?", A));
 	}
 

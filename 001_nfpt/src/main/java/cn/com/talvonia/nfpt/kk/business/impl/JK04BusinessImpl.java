@@ -1,9 +1,9 @@
 package cn.com.talvonia.nfpt.kk.business.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.basecode.BaseCodeManager;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.nfpt.commons.vo.jk01.JkpzDymxVO;
 import cn.com.talvonia.nfpt.commons.vo.jk01.ZsJksVO;
 import cn.com.talvonia.nfpt.kk.business.IJK04Business;

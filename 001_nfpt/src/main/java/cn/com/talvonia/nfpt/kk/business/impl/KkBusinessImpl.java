@@ -537,7 +537,7 @@ public class KkBusinessImpl implements IKkBusiness {
             //票证流水号
             List<String> grouped = new ArrayList<String>();
             for (KkTypeVo e : kk) {
-                // one group per voucher: its lines are all added below with the first of them
+                //同一票证流水号只组一组，其明细随第一条一并加入
                 if (grouped.contains(e.getYZPZXH())) {
                     continue;
                 }

@@ -1,9 +1,9 @@
 package cn.com.talvonia.nfpt.kk.dao.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DAOResult;
 import cn.com.jdls.foundation.dao.DataSet;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
 import cn.com.talvonia.nfpt.kk.dao.IDlCaxxDao;
 

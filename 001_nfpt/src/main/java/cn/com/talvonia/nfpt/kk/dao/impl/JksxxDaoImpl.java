@@ -1,12 +1,12 @@
 package cn.com.talvonia.nfpt.kk.dao.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DAOResult;
 import cn.com.jdls.foundation.dao.DataRow;
 import cn.com.jdls.foundation.dao.DataSet;
 import cn.com.jdls.foundation.dao.SqlDomain;
 import cn.com.jdls.foundation.util.StringUtil;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
 import cn.com.talvonia.bonde.commons.util.DAOUtil;
 import cn.com.talvonia.nfpt.commons.vo.jk01.ZsJksVO;

@@ -1,8 +1,8 @@
 package cn.com.talvonia.nfpt.kk.dao.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DataSet;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
 import cn.com.talvonia.bonde.commons.util.DAOUtil;
 import cn.com.talvonia.nfpt.kk.dao.IKkqkDao;

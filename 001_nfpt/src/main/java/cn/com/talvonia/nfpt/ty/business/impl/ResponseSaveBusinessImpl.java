@@ -48,10 +48,6 @@ public class ResponseSaveBusinessImpl implements IResponseSaveBusiness {
 		List<BusinessMessage> bizMsgList = responseMessage.getContexts();// 获取报文详情列表
 		if (bizMsgList != null && !bizMsgList.isEmpty()) {
 			for (BusinessMessage bizMsg : bizMsgList) { // bizMsg：一个文件包的信息
-				// 无文件的报文包（如文字错误应答）不保存
-				if (bizMsg.getContentVO() == null) {
-					continue;
-				}
 				// 材料摘要处理
 				String zyxx = BusinessUtil.createZy24(((DetailFileVo) bizMsg.getContentVO().getDetailFileList().get(0)).getDetailFile());
 

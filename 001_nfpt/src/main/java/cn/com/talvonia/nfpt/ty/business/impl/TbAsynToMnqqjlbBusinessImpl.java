@@ -1,9 +1,9 @@
 package cn.com.talvonia.nfpt.ty.business.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.asyn.vo.MessageVO;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.vo.BusinessMessage;
 import cn.com.talvonia.bonde.commons.vo.DetailFileVo;
 import cn.com.talvonia.bonde.commons.vo.IRequestMessage;

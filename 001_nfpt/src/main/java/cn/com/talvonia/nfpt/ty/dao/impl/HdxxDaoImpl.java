@@ -1,11 +1,11 @@
 package cn.com.talvonia.nfpt.ty.dao.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DAOResult;
 import cn.com.jdls.foundation.dao.DataSet;
 import cn.com.jdls.foundation.dao.SqlDomain;
 import cn.com.jdls.foundation.util.StringUtil;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
 import cn.com.talvonia.bonde.commons.util.DAOUtil;
 import cn.com.talvonia.nfpt.ty.dao.IHdxxDao;

@@ -1,8 +1,8 @@
 package cn.com.talvonia.nfpt.ty.dao.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.dao.DAOParamGenerator;
 import cn.com.jdls.foundation.dao.DAOResult;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
 import cn.com.talvonia.nfpt.commons.vo.client.ty16.request.TY16REQUST;
 import cn.com.talvonia.nfpt.ty.dao.ITy16DAO;

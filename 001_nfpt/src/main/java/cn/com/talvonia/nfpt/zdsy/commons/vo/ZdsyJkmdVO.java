@@ -12,8 +12,6 @@ public class ZdsyJkmdVO implements Serializable {
 	private String nsrsbh;	//纳税人识别号
 	private String nsrmc;	//纳税人名称
 	private String jknd;	//监控年度
-	private String jkjbDm;	//监控级别代码
-	private String jkjbmc;	//监控级别名称
 	private String ssSwjgDm;	//所属税务机关代码
 
 	public String getNsrdzdah() {
@@ -46,22 +44,6 @@ public class ZdsyJkmdVO implements Serializable {
 
 	public void setJknd(String jknd) {
 		this.jknd = jknd;
-	}
-
-	public String getJkjbDm() {
-		return jkjbDm;
-	}
-
-	public void setJkjbDm(String jkjbDm) {
-		this.jkjbDm = jkjbDm;
-	}
-
-	public String getJkjbmc() {
-		return jkjbmc;
-	}
-
-	public void setJkjbmc(String jkjbmc) {
-		this.jkjbmc = jkjbmc;
 	}
 
 	public String getSsSwjgDm() {

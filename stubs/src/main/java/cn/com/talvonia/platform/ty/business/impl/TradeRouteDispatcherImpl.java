@@ -1,14 +1,19 @@
 /*
  * Stand-in for the platform's trade router (not the original). routeDispatch hands a request to
  * BusinessTypeReceiver_<business type of its route>; tradeDispatch to TradeTypeReceiver_<trade id>.
- * A trade id without a route, or without a registered service, gets an error answer.
+ * A trade id without a route, or without a registered service, gets an error answer. A business
+ * message of the service's answer that carries neither content nor files (that of an error given
+ * as text) is not handed on, so that the answer's feedback save skips it.
  */
 package cn.com.talvonia.platform.ty.business.impl;
+
+import java.util.Iterator;
 
 import org.apache.log4j.Logger;
 
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.annotation.Interface;
+import cn.com.talvonia.bonde.commons.vo.BusinessMessage;
 import cn.com.talvonia.bonde.commons.vo.IRequestMessage;
 import cn.com.talvonia.bonde.commons.vo.IResponseMessage;
 import cn.com.talvonia.bonde.commons.vo.NfRequestMessage;
@@ -55,6 +60,15 @@ public class TradeRouteDispatcherImpl implements ITradeRouteDispatcher {
 			LOG.error("交易没有业务服务：" + tradeId);
 			return NfResponseUtil.createErrorNfResponseWithCode(NO_SERVICE, new String[] { tradeId });
 		}
-		return receiver.receiveRequest(requestMessage);
+		IResponseMessage response = receiver.receiveRequest(requestMessage);
+		if (response != null && response.getContexts() != null) {
+			for (Iterator<BusinessMessage> it = response.getContexts().iterator(); it.hasNext();) {
+				BusinessMessage message = it.next();
+				if (message.getContent() == null && message.getContentVO() == null) {
+					it.remove();
+				}
+			}
+		}
+		return response;
 	}
 }

@@ -1,7 +1,7 @@
 package cn.com.talvonia.nfpt.kk.business.dzdy.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.vo.ResultVO;
 import cn.com.talvonia.nfpt.commons.utils.LogicManagerUtil;
 import cn.com.talvonia.nfpt.commons.utils.ProtocolWTParserUtil;

@@ -1,8 +1,8 @@
 package cn.com.talvonia.nfpt.kk.business.dzdy.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.nfpt.commons.utils.ProtocolParserUtil;
 import cn.com.talvonia.nfpt.commons.vo.jk01.JkpzDymxVO;
 import cn.com.talvonia.nfpt.commons.vo.jk01.JkpzSpxxVO;

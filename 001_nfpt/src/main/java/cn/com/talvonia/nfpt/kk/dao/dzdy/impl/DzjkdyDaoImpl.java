@@ -1,12 +1,12 @@
 package cn.com.talvonia.nfpt.kk.dao.dzdy.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DataRow;
 import cn.com.jdls.foundation.dao.DataSet;
 import cn.com.jdls.foundation.util.SysUtil;
 import cn.com.jdlssoft.baseserver.service.common.MD5Encode;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
 import cn.com.talvonia.bonde.commons.util.DAOUtil;
 import cn.com.talvonia.nfpt.commons.vo.jk01.JkpzDymxVO;

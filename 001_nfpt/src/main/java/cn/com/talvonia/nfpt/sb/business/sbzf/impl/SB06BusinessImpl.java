@@ -1,11 +1,11 @@
 package cn.com.talvonia.nfpt.sb.business.sbzf.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.cache2.exception.CacheException;
 import cn.com.talvonia.bonde.basecode.BaseCodeManager;
 import cn.com.talvonia.bonde.basecode.SystemParamClient;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.vo.ContentVo;
 import cn.com.talvonia.bonde.commons.vo.DetailFileVo;
 import cn.com.talvonia.bonde.message.Messages;

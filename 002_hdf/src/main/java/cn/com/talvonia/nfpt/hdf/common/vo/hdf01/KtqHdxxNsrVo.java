@@ -8,7 +8,6 @@ public class KtqHdxxNsrVo {
 	private String djxh; // 登记序号
 	private String nsrsbh; // 纳税人识别号
 	private String nsrmc; // 纳税人名称
-	private String zsnd; // 征收年度
 
 	public String getDjxh() {
 		return djxh;
@@ -32,13 +31,5 @@ public class KtqHdxxNsrVo {
 
 	public void setNsrmc(String nsrmc) {
 		this.nsrmc = nsrmc;
-	}
-
-	public String getZsnd() {
-		return zsnd;
-	}
-
-	public void setZsnd(String zsnd) {
-		this.zsnd = zsnd;
 	}
 }

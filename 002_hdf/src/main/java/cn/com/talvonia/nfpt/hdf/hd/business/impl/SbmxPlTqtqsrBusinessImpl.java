@@ -1,8 +1,8 @@
 package cn.com.talvonia.nfpt.hdf.hd.business.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.nfpt.hdf.hd.business.IHdf01Business;
 import cn.com.talvonia.nfpt.hdf.hd.business.ISbmxPlTqtqsrBusiness;
 import cn.com.talvonia.nfpt.hdf.hd.dao.ISbmxPlTqtqsrDao;

@@ -1,11 +1,11 @@
 package cn.com.talvonia.nfpt.hdf.kk.business.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DAOFactory;
 import cn.com.jdls.foundation.dao.IDAO;
 import cn.com.jdls.foundation.util.StringUtil;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.vo.ResultVO;
 import cn.com.talvonia.nfpt.hdf.common.constants.CommonConstants;
 import cn.com.talvonia.nfpt.hdf.common.util.SequenceUtil;

@@ -1,8 +1,8 @@
 package cn.com.talvonia.nfpt.hdf.kk.business.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.message.Messages;
 import cn.com.talvonia.nfpt.hdf.common.constants.CommonConstants;
 import cn.com.talvonia.nfpt.hdf.kk.business.IHdfPrintjfpjBusiness;

@@ -1,8 +1,8 @@
 package cn.com.talvonia.nfpt.hdf.sphmdwh.business.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.nfpt.hdf.sphmdwh.business.IHdfWhSphmdBusiness;
 import cn.com.talvonia.nfpt.hdf.sphmdwh.dao.IHdfWhSphmdDao;
 import cn.com.talvonia.snmp.util.UUIDGenerator;

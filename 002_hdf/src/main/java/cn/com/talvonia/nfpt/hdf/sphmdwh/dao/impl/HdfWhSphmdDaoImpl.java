@@ -1,7 +1,7 @@
 package cn.com.talvonia.nfpt.hdf.sphmdwh.dao.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
 import cn.com.talvonia.nfpt.hdf.rywh.dao.impl.HdfNsrglDaoImpl;
 import cn.com.talvonia.nfpt.hdf.sphmdwh.dao.IHdfWhSphmdDao;

@@ -181,7 +181,7 @@ public class QysdsZsxmOfSbzlBusinessImpl implements ISbzlConverter {
         HashMap<String, String> sbxxMap = zsHdQysdshdJgDao.queryIsCzzs(djxh, sssqZ);
         // A missing key is read as "", so an absent field counts as not filed.
         String pzxh = sbxxMap.containsKey("pzxh") ? sbxxMap.get("pzxh") : "";
-        String yzpzzlDm = sbxxMap.containsKey("yzpzzldm") ? sbxxMap.get("yzpzzldm") : "";
+        String yzpzzlDm = sbxxMap.containsKey("yzpzzlDm") ? sbxxMap.get("yzpzzlDm") : "";
         // Both the voucher number and the voucher type must be present. Otherwise error 80449683
         // is returned.
         if (pzxh.equals("") || yzpzzlDm.equals("")) {

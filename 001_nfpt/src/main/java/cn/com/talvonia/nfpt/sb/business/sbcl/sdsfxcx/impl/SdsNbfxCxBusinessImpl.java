@@ -1,8 +1,8 @@
 package cn.com.talvonia.nfpt.sb.business.sbcl.sdsfxcx.impl;
 
-import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
+import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.nfpt.commons.vo.SdsHsqjTstxVo;
 import cn.com.talvonia.nfpt.commons.vo.SdsNbFxQueryRequest.SdsFxRequest;
 import cn.com.talvonia.nfpt.commons.vo.SdsNbFxQueryResponse.FxyyType;
