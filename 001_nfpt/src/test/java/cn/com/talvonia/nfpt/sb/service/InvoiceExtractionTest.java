@@ -44,6 +44,14 @@ public class InvoiceExtractionTest {
 		return TestApp.sql("SELECT djxh, fkxx FROM ty_fkxx_yw WHERE jybh = ? AND sssq = ? ORDER BY djxh", tradeId, sssq);
 	}
 
+	/** One input invoice of each kind (VAT, motor vehicle, freight) for January 2026. */
+	private static void inputInvoices() throws Exception {
+		TestApp.sql("INSERT INTO fp_zzsjxfp (fpdm, fphm, fplb, gfsbh, xfsbh, kprq, je, se, rzsj, rzyf) VALUES ('1300', '001', 'YB', ?, 'XF01', '2026-01-02', 100, 13, '2026-01-03', ?)",
+				NSRSBH, String.valueOf(((2026 - 1900) << 4) + 1));
+		TestApp.sql("INSERT INTO fp_jdcfp (fpdm, fphm, gfsbh, cyr_yhsbh, kprq, je, se, sl, rzsj) VALUES ('1301', '101', ?, 'XF02', '2026-01-04', 200, 26, '0.13', '2026-01-05')", NSRSBH);
+		TestApp.sql("INSERT INTO fp_hwysfp (fpdm, fphm, fplxdm, gfsbh, cyr_yhsbh, kprq, je, se, rzsj) VALUES ('1302', '201', '08', ?, 'CY01', '2026-01-06', 50, 5, '2026-01-07')", NSRSBH);
+	}
+
 	@Test
 	public void fpLgxxServicesSaveThePurchasesAsSb68Feedback() throws Exception {
 		TestApp.sql("INSERT INTO gt3_fp_lgxx (fplymxuuid, djxh, fpzl_dm, fp_dm, fpqshm, fpzzhm, fpsl, lgrq) VALUES ('L1', ?, '01', '1300', '00000001', '00000025', 25, DATE '2026-01-10')", DJXH);
@@ -75,10 +83,7 @@ public class InvoiceExtractionTest {
 
 	@Test
 	public void jxfpDhTqServiceExtractsEveryKindOfInputInvoice() throws Exception {
-		TestApp.sql("INSERT INTO fp_zzsjxfp (fpdm, fphm, fplb, gfsbh, xfsbh, kprq, je, se, rzsj, rzyf) VALUES ('1300', '001', 'YB', ?, 'XF01', '2026-01-02', 100, 13, '2026-01-03', ?)",
-				NSRSBH, String.valueOf(((2026 - 1900) << 4) + 1));
-		TestApp.sql("INSERT INTO fp_jdcfp (fpdm, fphm, gfsbh, cyr_yhsbh, kprq, je, se, sl, rzsj) VALUES ('1301', '101', ?, 'XF02', '2026-01-04', 200, 26, '0.13', '2026-01-05')", NSRSBH);
-		TestApp.sql("INSERT INTO fp_hwysfp (fpdm, fphm, fplxdm, gfsbh, cyr_yhsbh, kprq, je, se, rzsj) VALUES ('1302', '201', '08', ?, 'CY01', '2026-01-06', 50, 5, '2026-01-07')", NSRSBH);
+		inputInvoices();
 		TestApp.sql("INSERT INTO hgjh_jks (nsrsbh, jkshm, tfrq, se, bsyf) VALUES (?, 'J1', '2025-11-10', 100.5, '202511')", NSRSBH);
 		TestApp.sql("INSERT INTO hgjh_tzs (tzsbh, nsrsbh, jhyf, tzrq) VALUES ('T1', ?, '202601', DATE '2026-02-05')", NSRSBH);
 		TestApp.sql("INSERT INTO hgjh_jhjg (nsrsbh, jkshm, jhyf, jhjg_dm, jhjg_mc, tzsbh) VALUES (?, 'J1', '202601', '01', '相符', 'T1')", NSRSBH);
@@ -118,10 +123,7 @@ public class InvoiceExtractionTest {
 
 	@Test
 	public void nsrxxTqzhSoaServiceExtractsTheThreeDefaultKindsWhenFplxIsEmpty() throws Exception {
-		TestApp.sql("INSERT INTO fp_zzsjxfp (fpdm, fphm, fplb, gfsbh, xfsbh, kprq, je, se, rzsj, rzyf) VALUES ('1300', '001', 'YB', ?, 'XF01', '2026-01-02', 100, 13, '2026-01-03', ?)",
-				NSRSBH, String.valueOf(((2026 - 1900) << 4) + 1));
-		TestApp.sql("INSERT INTO fp_jdcfp (fpdm, fphm, gfsbh, cyr_yhsbh, kprq, je, se, sl, rzsj) VALUES ('1301', '101', ?, 'XF02', '2026-01-04', 200, 26, '0.13', '2026-01-05')", NSRSBH);
-		TestApp.sql("INSERT INTO fp_hwysfp (fpdm, fphm, fplxdm, gfsbh, cyr_yhsbh, kprq, je, se, rzsj) VALUES ('1302', '201', '08', ?, 'CY01', '2026-01-06', 50, 5, '2026-01-07')", NSRSBH);
+		inputInvoices();
 		File dir = Files.createTempDirectory("fpxx").toFile();
 		File ids = new File(dir, "ids.txt");
 		Files.write(ids.toPath(), DJXH.getBytes("UTF-8"));
