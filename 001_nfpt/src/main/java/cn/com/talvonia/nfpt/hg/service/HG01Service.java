@@ -41,7 +41,7 @@ public class HG01Service extends NfptBaseSoaService {
 		// list returns an error before the parser is fetched.
 		if (!contentFiles.isEmpty()){
 			IProtocolParser protocolParser = (IProtocolParser) BondeInterfaceFactory.getInstance().getInterface("cn.com.talvonia.platform.ty.parsers.nfpt.IProtocolParser");
-			String xmlContent = new String(contentFiles.get(0).getDetailFile(), java.nio.charset.StandardCharsets.UTF_8);
+			String xmlContent = cn.com.talvonia.bonde.commons.xml.util.XmlUtil.toText(contentFiles.get(0).getDetailFile());
 			/**
 			 * 报文解析
 			 */

@@ -39,7 +39,7 @@ public class HG03Service extends NfptBaseSoaService {
 		// Only the first detail file is read. An empty list returns an error without parsing.
 		if (!contentFiles.isEmpty()){
 			IProtocolParser protocolParser = (IProtocolParser) BondeInterfaceFactory.getInstance().getInterface("cn.com.talvonia.platform.ty.parsers.nfpt.IProtocolParser");
-			String xmlContent = new String(contentFiles.get(0).getDetailFile(), java.nio.charset.StandardCharsets.UTF_8);
+			String xmlContent = cn.com.talvonia.bonde.commons.xml.util.XmlUtil.toText(contentFiles.get(0).getDetailFile());
 			/**
 			 * 报文解析
 			 */

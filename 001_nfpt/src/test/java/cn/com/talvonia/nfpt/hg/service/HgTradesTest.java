@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Base64;
+
 import org.junit.Before;
 import org.junit.Test;
 
 import cn.com.talvonia.bonde.commons.vo.NfRequestMessage;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
+import cn.com.talvonia.bonde.commons.xml.vo.nf.Control;
 import cn.com.talvonia.nfpt.test.TestApp;
 
 /** Customs audit trades against the customs stand-in's tables: HG01, HG02, HG03, HG05. */
@@ -57,6 +60,20 @@ public class HgTradesTest {
 		assertTrue(xml, xml.contains("<JKSHM>J9</JKSHM><BSJG>0</BSJG>"));
 		assertEquals("202405", TestApp.sql("SELECT bsyf FROM hgjh_jks WHERE jkshm = 'J9'").get(0).get(0));
 		assertEquals("202401", TestApp.sql("SELECT bsyf FROM hgjh_jks WHERE jkshm = 'J1'").get(0).get(0));
+	}
+
+	@Test
+	public void hg01ReadsAFileInTheEncodingItDeclares() throws Exception {
+		String xml = "<?xml version=\"1.0\" encoding=\"GBK\"?><REQUEST><NSRSBH>" + NSRSBH + "</NSRSBH><BSYF>202405</BSYF><JKSLIST>"
+				+ "<JKS><JKSHM>关税7707</JKSHM><TFRQ>2024-05-02</TFRQ><SE>10</SE></JKS></JKSLIST></REQUEST>";
+		NfRequestMessage request = TestApp.request("HG01", "10001", NSRSBH, Base64.getEncoder().encodeToString(xml.getBytes("GBK")));
+		request.setClientVersion("7.2.048");
+		Control control = new Control();
+		control.setType("Base64");
+		request.getControls().add(control);
+		NfResponseMessage response = TestApp.post(TestApp.INSIDE, request);
+		assertTrue(TestApp.firstFile(response), TestApp.firstFile(response).contains("<JKSHM>关税7707</JKSHM><BSJG>0</BSJG>"));
+		assertEquals("202405", TestApp.sql("SELECT bsyf FROM hgjh_jks WHERE jkshm = '关税7707'").get(0).get(0));
 	}
 
 	@Test

@@ -132,6 +132,7 @@ public class InvoiceTradesTest {
 		String stored = zipBase64("<SCHEMA><TAXPAYER RECORDCOUNT=\"1\"><Records><Record FPHM=\"J0\"/></Records></TAXPAYER></SCHEMA>");
 		String xml = unzipBase64(storedThenDownloaded("SB63", stored, "zip,Zlib;code,BASE64"));
 		assertTrue(xml, xml.contains("RECORDCOUNT=\"1\""));
+		assertTrue(xml, xml.contains("CHSNAME=\"海关完税凭证抵扣清单\""));
 		assertTrue(xml, xml.contains("<Record FPHM=\"J1\" TFRQ=\"2024-01-10\" SE=\"100.5\" "));
 
 		// a stored file without books, and customs without a notice: the download fails
@@ -265,7 +266,7 @@ public class InvoiceTradesTest {
 	static String unzipBase64(String content) throws Exception {
 		try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(Base64.getMimeDecoder().decode(content)))) {
 			in.getNextEntry();
-			return new String(in.readAllBytes(), "UTF-8");
+			return new String(in.readAllBytes(), "GBK");
 		}
 	}
 }

@@ -4,7 +4,6 @@
  */
 package cn.com.talvonia.platform.commons.utils;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -13,13 +12,15 @@ import cn.com.talvonia.bonde.commons.vo.BusinessMessage;
 import cn.com.talvonia.bonde.commons.vo.ContentVo;
 import cn.com.talvonia.bonde.commons.vo.DetailFileVo;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
+import cn.com.talvonia.bonde.commons.xml.util.XmlUtil;
 import cn.com.talvonia.bonde.message.Messages;
 import cn.com.talvonia.bonde.trade.thread.ThreadLocalHolder;
 import cn.com.talvonia.platform.commons.vo.FkxxVo;
 
 /**
  * Every response carries the jylsh of the current thread (ThreadLocalHolder). Success is code
- * "0000". Text content becomes the bytes of a plain file in UTF-8. An error with a message code
+ * "0000". Text content becomes the bytes of a plain file in the encoding its XML declaration names
+ * (UTF-8 when none). An error with a message code
  * has that code (as a String) and the code's text from Messages, and no business messages; an
  * error given only as text has code ERROR_CODE and one empty business message (id "1"), to which
  * the caller may add files.
@@ -56,7 +57,7 @@ public class NfResponseUtil {
 	public static NfResponseMessage createNfResponse(String fileName, String xml, String[] nrkzList) {
 		BusinessMessage message = new BusinessMessage();
 		message.setId("1");
-		message.addBusinessContent(fileName, xml.getBytes(StandardCharsets.UTF_8));
+		message.addBusinessContent(fileName, XmlUtil.toBytes(xml));
 		message.getContentVO().setFileName(fileName);
 		message.setContent(xml);
 		NfResponseMessage response = createNfResponse();
@@ -74,7 +75,7 @@ public class NfResponseUtil {
 	public static NfResponseMessage createNfResponse(String fileName, Map<String, String> files) {
 		ContentVo contentVo = ContentVo.createContentVo(fileName);
 		for (Map.Entry<String, String> file : files.entrySet()) {
-			contentVo.addDetailFileVo(new DetailFileVo(file.getKey(), file.getValue().getBytes(StandardCharsets.UTF_8)));
+			contentVo.addDetailFileVo(new DetailFileVo(file.getKey(), XmlUtil.toBytes(file.getValue())));
 		}
 		BusinessMessage message = new BusinessMessage();
 		message.setId("1");

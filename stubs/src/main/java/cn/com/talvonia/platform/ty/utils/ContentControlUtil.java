@@ -4,7 +4,6 @@
  */
 package cn.com.talvonia.platform.ty.utils;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.apache.log4j.Logger;
@@ -14,6 +13,7 @@ import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.vo.BusinessMessage;
 import cn.com.talvonia.bonde.commons.vo.IResponseMessage;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
+import cn.com.talvonia.bonde.commons.xml.util.XmlUtil;
 import cn.com.talvonia.bonde.commons.xml.vo.nf.Control;
 import cn.com.talvonia.platform.commons.exceptions.BusinessException;
 import cn.com.talvonia.platform.commons.utils.BusinessUtil;
@@ -25,7 +25,8 @@ import cn.com.talvonia.platform.ty.constants.TyParLibConstants;
 
 /**
  * A business message's plain files (its ContentVo) become its transport content: the controlled
- * bytes as UTF-8 text (plain XML when there are no controls). A message without plain files
+ * bytes as text in the encoding their XML declaration names, UTF-8 when none (plain XML when there
+ * are no controls). A message without plain files
  * already carries transport content and is left as it is. The ContentVo is kept.
  */
 public class ContentControlUtil {
@@ -83,7 +84,7 @@ public class ContentControlUtil {
 		IContentControlBusiness business = (IContentControlBusiness) BondeInterfaceFactory.getInstance()
 				.getInterface(TyParLibConstants.TY_LJ_NRKZ);
 		ContentFile file = business.control(message.getContentVO(), controls, djxh);
-		message.setContent(new String(file.getFileContent(), StandardCharsets.UTF_8));
+		message.setContent(XmlUtil.toText(file.getFileContent()));
 	}
 
 	/** The trade's response controls; null when the trade has no route. */

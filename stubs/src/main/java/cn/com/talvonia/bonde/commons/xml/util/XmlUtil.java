@@ -1,14 +1,19 @@
 /*
  * Stand-in for the in-house framework's JAXB binding helper (not the original): marshals a
- * bound object to XML text and unmarshals XML bytes into a bound class.
+ * bound object to XML text and unmarshals XML bytes into a bound class; XML bytes and text convert
+ * in the encoding their declaration names.
  */
 package cn.com.talvonia.bonde.commons.xml.util;
 
 import java.io.ByteArrayInputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
@@ -23,6 +28,9 @@ import cn.com.talvonia.bonde.commons.xml.vo.XmlVO;
 public class XmlUtil {
 
 	private static final Logger LOG = Logger.getLogger(XmlUtil.class);
+
+	/** The encoding named by an XML declaration at the start of a document. */
+	private static final Pattern DECLARED_ENCODING = Pattern.compile("^\\s*<\\?xml[^>]*\\sencoding\\s*=\\s*[\"']([^\"']+)[\"']");
 
 	private static final Map<Class<?>, JAXBContext> CONTEXTS = new ConcurrentHashMap<Class<?>, JAXBContext>();
 
@@ -86,5 +94,20 @@ public class XmlUtil {
 			result.setErrorMessage(message);
 		}
 		return result;
+	}
+
+	/** The text of an XML document's bytes, decoded with the encoding its declaration names (UTF-8 when none). */
+	public static String toText(byte[] xml) {
+		return new String(xml, declaredCharset(new String(xml, 0, Math.min(xml.length, 200), StandardCharsets.ISO_8859_1)));
+	}
+
+	/** The bytes of an XML document, encoded with the encoding its declaration names (UTF-8 when none). */
+	public static byte[] toBytes(String xml) {
+		return xml.getBytes(declaredCharset(xml));
+	}
+
+	private static Charset declaredCharset(String xml) {
+		Matcher matcher = DECLARED_ENCODING.matcher(xml);
+		return matcher.find() ? Charset.forName(matcher.group(1)) : StandardCharsets.UTF_8;
 	}
 }

@@ -5,8 +5,6 @@
  */
 package cn.com.talvonia.platform.ty.parsers.nfpt.impl;
 
-import java.nio.charset.StandardCharsets;
-
 import org.apache.log4j.Logger;
 
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
@@ -143,7 +141,7 @@ public class ProtocolParserImpl implements IProtocolParser {
 
 	@Override
 	public ResultVo parseHg01(String xml) {
-		return parseResponseBw(xml.getBytes(StandardCharsets.UTF_8), HgjksbsQqVo.class, HG01_PARSE_ERROR, text(HG01_PARSE_ERROR));
+		return parse(XmlUtil.toBytes(xml), HgjksbsQqVo.class, null, HG01_PARSE_ERROR, text(HG01_PARSE_ERROR));
 	}
 
 	@Override
@@ -153,7 +151,7 @@ public class ProtocolParserImpl implements IProtocolParser {
 
 	@Override
 	public ResultVo parseHg02(String xml) {
-		return parseResponseBw(xml.getBytes(StandardCharsets.UTF_8), JhjgmxcxAbsyfQqVo.class, HG02_PARSE_ERROR, text(HG02_PARSE_ERROR));
+		return parse(XmlUtil.toBytes(xml), JhjgmxcxAbsyfQqVo.class, null, HG02_PARSE_ERROR, text(HG02_PARSE_ERROR));
 	}
 
 	@Override
@@ -163,12 +161,12 @@ public class ProtocolParserImpl implements IProtocolParser {
 
 	@Override
 	public ResultVo parseHg03(String xml) {
-		return parseResponseBw(xml.getBytes(StandardCharsets.UTF_8), JhjgtzscxqqVo.class, HG03_PARSE_ERROR, text(HG03_PARSE_ERROR));
+		return parse(XmlUtil.toBytes(xml), JhjgtzscxqqVo.class, null, HG03_PARSE_ERROR, text(HG03_PARSE_ERROR));
 	}
 
 	@Override
 	public ResultVo parseHg05(String xml) {
-		return parseResponseBw(xml.getBytes(StandardCharsets.UTF_8), JhjgmxcxAjhyfQqVo.class, HG05_PARSE_ERROR, text(HG05_PARSE_ERROR));
+		return parse(XmlUtil.toBytes(xml), JhjgmxcxAjhyfQqVo.class, null, HG05_PARSE_ERROR, text(HG05_PARSE_ERROR));
 	}
 
 	@Override
@@ -227,8 +225,8 @@ public class ProtocolParserImpl implements IProtocolParser {
 	}
 
 	/**
-	 * Unmarshals the bytes, decoded with charset, into targetClass. A message that does not parse
-	 * answers the error with the given code and text.
+	 * Unmarshals the bytes, decoded with charset (as their XML declaration names when null), into
+	 * targetClass. A message that does not parse answers the error with the given code and text.
 	 */
 	private ResultVo parse(byte[] xmlDatas, Class targetClass, String charset, int errorMsgCode, String errorMsgInfo) {
 		try {
