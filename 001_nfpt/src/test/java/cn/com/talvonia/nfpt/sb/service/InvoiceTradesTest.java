@@ -18,6 +18,7 @@ import org.junit.Test;
 import cn.com.jdls.foundation.architectures.soa.agent.SoaServlet;
 import cn.com.talvonia.bonde.commons.vo.NfRequestMessage;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
+import cn.com.talvonia.bonde.commons.xml.util.XmlUtil;
 import cn.com.talvonia.bonde.commons.xml.vo.nf.AdditionInfo;
 import cn.com.talvonia.nfpt.test.TestApp;
 import cn.com.talvonia.platform.commons.utils.SwrqUtil;
@@ -266,7 +267,7 @@ public class InvoiceTradesTest {
 	public static String unzipBase64(String content) throws Exception {
 		try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(Base64.getMimeDecoder().decode(content)))) {
 			in.getNextEntry();
-			return new String(in.readAllBytes(), "GBK");
+			return XmlUtil.toText(in.readAllBytes());
 		}
 	}
 }

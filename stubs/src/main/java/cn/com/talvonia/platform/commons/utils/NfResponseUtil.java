@@ -20,10 +20,10 @@ import cn.com.talvonia.platform.commons.vo.FkxxVo;
 /**
  * Every response carries the jylsh of the current thread (ThreadLocalHolder). Success is code
  * "0000". Text content becomes the bytes of a plain file in the encoding its XML declaration names
- * (UTF-8 when none). An error with a message code
- * has that code (as a String) and the code's text from Messages, and no business messages; an
- * error given only as text has code ERROR_CODE and one empty business message (id "1"), to which
- * the caller may add files.
+ * (UTF-8 when none). An error with a message code has that code (as a String) and the code's text
+ * from Messages, and no business messages; an error given only as text has code ERROR_CODE and one
+ * empty business message (id "1"), to which the caller may add files (the router drops it when
+ * none is added).
  */
 public class NfResponseUtil {
 

@@ -26,8 +26,8 @@ import cn.com.talvonia.platform.ty.constants.TyParLibConstants;
 /**
  * A business message's plain files (its ContentVo) become its transport content: the controlled
  * bytes as text in the encoding their XML declaration names, UTF-8 when none (plain XML when there
- * are no controls). A message without plain files
- * already carries transport content and is left as it is. The ContentVo is kept.
+ * are no controls). A message without plain files already carries transport content and is left
+ * as it is. The ContentVo is kept.
  */
 public class ContentControlUtil {
 
