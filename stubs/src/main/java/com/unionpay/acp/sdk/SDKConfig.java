@@ -3,7 +3,7 @@
  * read from a properties file: the gateway addresses (acpsdk.frontTransUrl, acpsdk.singleQueryUrl)
  * and the files of the merchant's RSA signing key (acpsdk.signCert.path, PKCS#8) and of the
  * gateway's RSA public key that notifications are checked with (acpsdk.validateCert.path, X.509),
- * each PEM or bare Base64 text.
+ * each PEM or bare Base64 text, a file or else a class path resource.
  */
 package com.unionpay.acp.sdk;
 

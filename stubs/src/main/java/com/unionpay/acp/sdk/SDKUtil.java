@@ -6,7 +6,10 @@
  */
 package com.unionpay.acp.sdk;
 
+import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.KeyFactory;
@@ -79,10 +82,24 @@ public class SDKUtil {
 		return text.toString();
 	}
 
-	/** The key bytes of a PEM or bare Base64 key file (lines starting with "-----" are skipped). */
+	/**
+	 * The key bytes of a PEM or bare Base64 key file (lines starting with "-----" are skipped); a
+	 * path that is no file is read from the class path (the shipped keys unionpay/acp_test.*).
+	 */
 	private static byte[] readKey(String path) throws java.io.IOException {
+		String text;
+		if (Files.isRegularFile(Paths.get(path))) {
+			text = Files.readString(Paths.get(path));
+		} else {
+			try (InputStream in = SDKUtil.class.getClassLoader().getResourceAsStream(path)) {
+				if (in == null) {
+					throw new FileNotFoundException(path);
+				}
+				text = new String(in.readAllBytes(), StandardCharsets.US_ASCII);
+			}
+		}
 		StringBuilder base64 = new StringBuilder();
-		for (String line : Files.readAllLines(Paths.get(path))) {
+		for (String line : text.split("\\R")) {
 			if (!line.startsWith("-----")) {
 				base64.append(line.trim());
 			}

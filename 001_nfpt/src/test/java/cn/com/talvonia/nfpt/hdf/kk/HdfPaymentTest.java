@@ -3,11 +3,6 @@ package cn.com.talvonia.nfpt.hdf.kk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.time.Year;
 import java.util.Base64;
 import java.util.HashMap;
@@ -34,8 +29,6 @@ public class HdfPaymentTest {
 
 	private static final String YEAR = String.valueOf(Year.now().getValue() - 1);
 
-	private static String properties;
-
 	@Before
 	public void setUp() throws Exception {
 		TestApp.start();
@@ -45,29 +38,8 @@ public class HdfPaymentTest {
 		TestApp.sql("INSERT INTO hdf_ktqnsr (djxh, nsrsbh, nsrmc, zsnd, yxbz) VALUES ('20001', '91130100H', '河北甲公司', ?, 'Y')", YEAR);
 		TestApp.sql("INSERT INTO hdf_zsxx (zsxh, yzpzxh, djxh, nsrsbh, skssq, se, sfjz, srxm, cjsj) "
 				+ "VALUES ('Z1', 'P1', '20001', '91130100H', ?, 250, 'N', '河道工程修建维护管理费', SYSDATE)", YEAR);
-		unionPayKeys();
-	}
-
-	/** One key pair for the merchant and the gateway stand-in, named by the file of system parameter hdf_yl_properties. */
-	private static void unionPayKeys() throws Exception {
-		if (properties == null) {
-			KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-			generator.initialize(2048);
-			KeyPair pair = generator.generateKeyPair();
-			File dir = Files.createTempDirectory("acp").toFile();
-			File key = new File(dir, "sign.key");
-			File pub = new File(dir, "verify.pub");
-			Files.writeString(key.toPath(), Base64.getEncoder().encodeToString(pair.getPrivate().getEncoded()));
-			Files.writeString(pub.toPath(), Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
-			File props = new File(dir, "acp_sdk.properties");
-			Files.writeString(props.toPath(), "acpsdk.frontTransUrl=https://pay.example/front\nacpsdk.singleQueryUrl=https://pay.example/query\n"
-					+ "acpsdk.signCert.path=" + key.getPath() + "\nacpsdk.validateCert.path=" + pub.getPath() + "\n");
-			properties = props.getPath();
-		}
-		TestApp.sql("MERGE INTO jcpt.xt_xtcs (csbm, csz) KEY (csbm) VALUES ('hdf_yl_properties', ?)", properties);
-		TestApp.sql("MERGE INTO jcpt.xt_xtcs (csbm, csz) KEY (csbm) VALUES ('hdf_merId', '700000000000001')");
-		// the UnionPay business classes read the file when first built; one of them may have been built already
-		SDKConfig.getConfig().loadPropertiesFromPath(properties);
+		// the shipped UnionPay settings and test key pair, which the notices below are signed with
+		SDKConfig.getConfig().loadPropertiesFromSrc();
 	}
 
 	private static NfResponseMessage post(String tradeId, String content) throws Exception {

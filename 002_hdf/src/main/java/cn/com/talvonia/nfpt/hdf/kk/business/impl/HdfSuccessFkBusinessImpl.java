@@ -3,7 +3,6 @@ package cn.com.talvonia.nfpt.hdf.kk.business.impl;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.jdls.foundation.dao.DAOFactory;
 import cn.com.jdls.foundation.dao.IDAO;
-import cn.com.talvonia.bonde.basecode.SystemParamClient;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.util.JsonUtil;
@@ -43,7 +42,7 @@ public class HdfSuccessFkBusinessImpl implements IHdfSuccessFkBusiness {
 	static {
 		// The SDK configuration is loaded once, when the class is loaded, so SDKUtil.validate has
 		// its settings before the first notification arrives.
-		SDKConfig.getConfig().loadPropertiesFromPath(SystemParamClient.getSystemParam("hdf_yl_properties"));
+		SDKConfig.getConfig().loadPropertiesFromSrc();
 	}
 	
 	@Override
