@@ -3,14 +3,19 @@ package cn.com.talvonia.nfpt.ty.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 
+import com.sun.net.httpserver.HttpServer;
+
 import cn.com.talvonia.bonde.commons.vo.NfRequestMessage;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
 import cn.com.talvonia.bonde.commons.xml.vo.nf.Control;
+import cn.com.talvonia.bonde.gate.servlet.GatewayServlet;
 import cn.com.talvonia.nfpt.test.TestApp;
 
 /** Trades posted to the gateway: routes, business-type receivers and their trade services. */
@@ -91,5 +96,40 @@ public class GatewayTest {
 	public void aTradeWithoutRouteOrBusinessMessageGetsItsErrorCode() throws Exception {
 		assertEquals("80400001", TestApp.post(TestApp.OUTSIDE, TestApp.request("XX99", "10001", "91130100A", "<A/>")).getCode());
 		assertEquals("80409207", TestApp.post(TestApp.OUTSIDE, TestApp.request("TY16", "10001", "91130100A", null)).getCode());
+	}
+
+	@Test
+	public void aRemoteTradeIsAnsweredByTheOtherNode() throws Exception {
+		// The other node: a gateway whose start has no route setting for TY16.
+		HttpServer node = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		node.createContext("/outside", exchange -> {
+			System.clearProperty("traderoute.TY16");
+			byte[] answer = GatewayServlet.handle(TestApp.OUTSIDE,
+					new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, answer.length);
+			exchange.getResponseBody().write(answer);
+			exchange.close();
+		});
+		node.start();
+		System.setProperty("node.url", "http://localhost:" + node.getAddress().getPort() + "/outside");
+		NfRequestMessage request = TestApp.request("TY16", "10001", "91130100A",
+				"<REQUST><nsrsbh>91130100A</nsrsbh><dlrsf></dlrsf><dlip>10.0.0.9</dlip><dlfs>CA</dlfs></REQUST>");
+		try {
+			System.setProperty("traderoute.TY16", "TOREMOTE,NODE");
+			NfResponseMessage response = TestApp.post(TestApp.OUTSIDE, request);
+			assertEquals("0000", response.getCode());
+			assertTrue(TestApp.firstFile(response).contains("<FKDM>0</FKDM>"));
+			assertEquals(List.of(List.of("10.0.0.9")), TestApp.sql("SELECT dlip FROM ty_wtdlxx"));
+
+			node.stop(0);
+			System.setProperty("traderoute.TY16", "TOREMOTE,NODE");
+			assertEquals("80400003", TestApp.post(TestApp.OUTSIDE, request).getCode());
+			System.setProperty("traderoute.TY16", "TOREMOTE,NONE");
+			assertEquals("80400003", TestApp.post(TestApp.OUTSIDE, request).getCode());
+		} finally {
+			node.stop(0);
+			System.clearProperty("traderoute.TY16");
+			System.clearProperty("node.url");
+		}
 	}
 }

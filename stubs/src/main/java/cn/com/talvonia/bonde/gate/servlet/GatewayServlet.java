@@ -53,12 +53,26 @@ public class GatewayServlet extends HttpServlet {
 		return context;
 	}
 
+	/** The envelope (NfRequestMessage or NfResponseMessage) as XML. */
+	public static String toXml(Object envelope) throws JAXBException {
+		Marshaller marshaller = context().createMarshaller();
+		marshaller.setProperty(Marshaller.JAXB_ENCODING, "UTF-8");
+		StringWriter out = new StringWriter();
+		marshaller.marshal(envelope, out);
+		return out.toString();
+	}
+
+	/** The envelope that the XML holds. */
+	public static Object fromXml(String xml) throws JAXBException {
+		return context().createUnmarshaller().unmarshal(new StringReader(xml));
+	}
+
 	/** Reads the envelope, hands it to the local service and writes its answer. */
 	public static String handle(String localService, String requestXml) {
 		IResponseMessage response;
 		NfRequestMessage request = null;
 		try {
-			request = (NfRequestMessage) context().createUnmarshaller().unmarshal(new StringReader(requestXml));
+			request = (NfRequestMessage) fromXml(requestXml);
 		} catch (JAXBException | ClassCastException e) {
 			LOG.error("请求报文解析失败", e);
 		}
@@ -80,11 +94,7 @@ public class GatewayServlet extends HttpServlet {
 			}
 		}
 		try {
-			Marshaller marshaller = context().createMarshaller();
-			marshaller.setProperty(Marshaller.JAXB_ENCODING, "UTF-8");
-			StringWriter out = new StringWriter();
-			marshaller.marshal(response, out);
-			return out.toString();
+			return toXml(response);
 		} catch (JAXBException e) {
 			LOG.error("响应报文生成失败", e);
 			return "<NfResponseMessage><code>" + GATEWAY_ERROR + "</code></NfResponseMessage>";

@@ -1,7 +1,10 @@
 /*
  * Stand-in for the platform's trade route configuration (not the original). The routes are data
  * that ships with each module: META-INF/traderoutes.xml, one
- * <route tradeId="" businessType="" jylxDm="" nrkz="" target=""/> per trade id.
+ * <route tradeId="" businessType="" jylxDm="" nrkz="" target=""/> per trade id. A server's start
+ * may route a trade otherwise with the system property traderoute.<tradeId>=<businessType>,<target>
+ * (e.g. -Dtraderoute.TY16=TOREMOTE,NODE), which replaces the business type and target of the
+ * shipped route.
  */
 package cn.com.talvonia.platform.ty.config;
 
@@ -22,6 +25,9 @@ public class TradeRouteConfigManager {
 	private static final Logger LOG = Logger.getLogger(TradeRouteConfigManager.class);
 
 	public static final String ROUTE_RESOURCE = "META-INF/traderoutes.xml";
+
+	/** The prefix of the system properties that route a trade (name: prefix + trade id). */
+	public static final String ROUTE_PROPERTY = "traderoute.";
 
 	private static TradeRouteConfigManager instance;
 
@@ -55,8 +61,15 @@ public class TradeRouteConfigManager {
 		}
 	}
 
-	/** The route of the trade id, null when the trade id has none. */
+	/** The route of the trade id, its system property on top of the shipped route; null when the trade id has none. */
 	public TradeServiceConfig getTradeServiceConfig(String tradeId) {
-		return routes.get(tradeId);
+		TradeServiceConfig config = routes.get(tradeId);
+		String setting = tradeId == null ? null : System.getProperty(ROUTE_PROPERTY + tradeId);
+		if (setting == null) {
+			return config;
+		}
+		String[] route = setting.split(",", 2);
+		return new TradeServiceConfig(tradeId, route[0].trim(), config == null ? "" : config.getJylxDm(),
+				config == null ? "" : config.getNrkzlist(), route.length > 1 ? route[1].trim() : "");
 	}
 }
