@@ -232,10 +232,33 @@ public class QysdsFilingTest {
 		assertEquals("200000.00/5000.00", gt3(M, "BDA0610764", "xse, ybtse"));
 	}
 
+	@Test
+	public void classBSecondReturnOfTheYearMayDeductTheTaxPrepaidOnTheFirst() throws Exception {
+		// the period's month of the year before (December): the November return, held by GT3, paid 2500
+		YearMonth month = YearMonth.of(MONTH.getYear() - 1, 12);
+		TestApp.sql("DELETE FROM gt3_sb_qysds_zsfsjd WHERE djxh = ?", M);
+		TestApp.sql("INSERT INTO gt3_sb_qysds_zsfsjd (djxh, zsfs_dm, hdzsfs_dm, yssdl, yxqq) VALUES (?, '2', '1', 0.1, DATE '2020-01-01')", M);
+		TestApp.sql("INSERT INTO gt3_sb_sbxx (pzxh, djxh, yzpzzl_dm, skssqq, skssqz, sbrq, xse, ybtse) VALUES ('81013P1', ?, 'BDA0610764', ?, ?, ?, 100000, 2500)",
+				M, month.minusMonths(1).atDay(1), month.minusMonths(1).atEndOfMonth(), month.atDay(10));
+		NfResponseMessage response = FilingTest.inside(TestApp.request("SB01", M, nsrsbh(M),
+				"<REQUEST><SSSQ>" + month.format(DateTimeFormatter.ofPattern("yyyyMM")) + "</SSSQ></REQUEST>"));
+		assertEquals(response.getMessage(), "0000", response.getCode());
+
+		String fk = sb02(M, "10417", month.atDay(1), month.atEndOfMonth(), forms("001", bZb(month, 0.1, 20000, 5000, 2600)));
+		assertTrue(fk, fk.contains("<FKDM>3</FKDM>") && fk.contains("主表第13行已预缴所得税额2600.00超过征管系统中的已预缴所得税额2500.00"));
+		fk = sb02(M, "10417", month.atDay(1), month.atEndOfMonth(), forms("001", bZb(month, 0.1, 20000, 5000, 2500)));
+		assertTrue(fk, fk.contains("<FKDM>0</FKDM>") && fk.contains("<SBSE>2500.00</SBSE>"));
+	}
+
 	/** The class B main form: revenue 200000, the rate, taxable income, tax due = payable. */
 	static String bZb(double yssdl, double ynssde, double ynse) {
-		double[] lines = { 1, 200000, 4, 200000, 5, yssdl, 8, ynssde, 10, ynse, 14, ynse };
-		StringBuilder xml = new StringBuilder("<jmqysdshdzsyjdsb>" + head(M, MONTH.atDay(1), MONTH.atEndOfMonth()) + "<jmqysdshdzsyjdsbGrid>");
+		return bZb(MONTH, yssdl, ynssde, ynse, 0);
+	}
+
+	/** As bZb, for the month, with the tax prepaid this year (line 13) taken off the payable. */
+	static String bZb(YearMonth month, double yssdl, double ynssde, double ynse, double yjse) {
+		double[] lines = { 1, 200000, 4, 200000, 5, yssdl, 8, ynssde, 10, ynse, 13, yjse, 14, ynse - yjse };
+		StringBuilder xml = new StringBuilder("<jmqysdshdzsyjdsb>" + head(M, month.atDay(1), month.atEndOfMonth()) + "<jmqysdshdzsyjdsbGrid>");
 		for (int i = 0; i < lines.length; i += 2) {
 			xml.append("<jmqysdshdzsyjdsbGridlbVO><ewbhxh>" + (long) lines[i] + "</ewbhxh><je>" + lines[i + 1] + "</je></jmqysdshdzsyjdsbGridlbVO>");
 		}

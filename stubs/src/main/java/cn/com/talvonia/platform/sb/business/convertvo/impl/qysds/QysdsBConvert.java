@@ -2,8 +2,8 @@
  * Stand-in for the missing platform class (not the original): the opening data of the assessed
  * (B) corporate income tax return (HXZGSB01666Response), monthly 10417 (also used for the annual
  * 10421) and quarterly 10419, as an SB01 section. Document items: HDZSFS (1 taxable-income rate,
- * 2 fixed tax), YSSDL, HDYNSDSE, XXWL_BZ (3 / 6) and SNYNSSDE (filled in by the assessment);
- * history items: LJYYSR, LJYJSDSE.
+ * 2 fixed tax), YSSDL, HDYNSDSE, XXWL_BZ (3 / 6), SNYNSSDE (filled in by the assessment) and BQYJ
+ * (this year's prepaid tax, the limit of main form line 13); history items: LJYYSR, LJYJSDSE.
  */
 package cn.com.talvonia.platform.sb.business.convertvo.impl.qysds;
 
@@ -30,6 +30,7 @@ public class QysdsBConvert implements IBaseConvert {
 		ConvertSupport.ws(sbzl, "HDYNSDSE", "核定应纳所得税额", ConvertSupport.je(qcs.getHdynsdse()));
 		ConvertSupport.ws(sbzl, "XXWL_BZ", "小型微利企业标志", "Y".equals(qcs.getXxwlbz()) ? "3" : "6");
 		ConvertSupport.ws(sbzl, "SNYNSSDE", "上年应纳税所得额", "0");
+		ConvertSupport.ws(sbzl, "BQYJ", "已预缴所得税额", ConvertSupport.je(qcs.getLjyjsdse()));
 		ConvertSupport.ls(sbzl, "LJYYSR", "本年累计营业收入", ConvertSupport.je(qcs.getLjyysr()));
 		ConvertSupport.ls(sbzl, "LJYJSDSE", "本年累计已预缴所得税额", ConvertSupport.je(qcs.getLjyjsdse()));
 		return sbzl;
