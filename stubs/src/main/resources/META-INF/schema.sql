@@ -760,3 +760,20 @@ INSERT INTO sb_sbzl_bbpz SELECT '113', '12109', '001', 'Y' FROM DUAL WHERE NOT E
 INSERT INTO dm_sbzl SELECT '29802', NULL, 'ZLA0610087', '银行财务报表月报', '40', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29802');
 INSERT INTO dm_sbzl SELECT '29835', NULL, 'ZLA0610211', '小企业会计准则财务报表月报', '41', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29835');
 INSERT INTO sb_sbzl_bbpz SELECT '113', d.sbzl_dm, '001', 'Y' FROM dm_sbzl d WHERE d.sbzl_dm IN ('29802', '29835') AND NOT EXISTS (SELECT 1 FROM sb_sbzl_bbpz p WHERE p.swjg_dm = '113' AND p.sbzl_dm = d.sbzl_dm AND p.bbid = '001');
+
+-- Financial statements of the other kinds SB01 offers: banks and small enterprises (quarterly,
+-- annual), general enterprises and individual businesses (monthly, quarterly, annual), public
+-- institutions (monthly): filing types and their statements form 001, province-wide. The general
+-- enterprises' and individual businesses' voucher type is their statements category (see README).
+INSERT INTO dm_sbzl SELECT '29823', NULL, 'ZLA0610087', '银行财务报表季报', '42', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29823');
+INSERT INTO dm_sbzl SELECT '29808', NULL, 'ZLA0610087', '银行财务报表年报', '43', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29808');
+INSERT INTO dm_sbzl SELECT '29836', NULL, 'ZLA0610211', '小企业会计准则财务报表季报', '44', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29836');
+INSERT INTO dm_sbzl SELECT '29837', NULL, 'ZLA0610211', '小企业会计准则财务报表年报', '45', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29837');
+INSERT INTO dm_sbzl SELECT '29807', NULL, 'ZL1001001', '一般企业财务报表月报', '46', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29807');
+INSERT INTO dm_sbzl SELECT '29827', NULL, 'ZL1001001', '一般企业财务报表季报', '47', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29827');
+INSERT INTO dm_sbzl SELECT '29812', NULL, 'ZL1001001', '一般企业财务报表年报', '48', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29812');
+INSERT INTO dm_sbzl SELECT '29806', NULL, 'ZL1001002', '个体经营财务报表月报', '49', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29806');
+INSERT INTO dm_sbzl SELECT '29826', NULL, 'ZL1001002', '个体经营财务报表季报', '51', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29826');
+INSERT INTO dm_sbzl SELECT '29811', NULL, 'ZL1001002', '个体经营财务报表年报', '52', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29811');
+INSERT INTO dm_sbzl SELECT '29841', NULL, 'ZLA0610095', '事业单位财务报表月报', '53', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_sbzl WHERE sbzl_dm = '29841');
+INSERT INTO sb_sbzl_bbpz SELECT '113', d.sbzl_dm, '001', 'Y' FROM dm_sbzl d WHERE d.sbzl_dm IN ('29823', '29808', '29836', '29837', '29807', '29827', '29812', '29806', '29826', '29811', '29841') AND NOT EXISTS (SELECT 1 FROM sb_sbzl_bbpz p WHERE p.swjg_dm = '113' AND p.sbzl_dm = d.sbzl_dm AND p.bbid = '001');

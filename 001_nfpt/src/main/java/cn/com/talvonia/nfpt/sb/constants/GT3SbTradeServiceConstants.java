@@ -37,6 +37,10 @@ public class GT3SbTradeServiceConstants {
 		tranIdMap.put("ZLA0610107", "SWZJ.HXZG.SB.ZLBSTYBC");
 		tranIdMap.put("ZLA0610117", "SWZJ.HXZG.SB.ZLBSTYBC");
 		tranIdMap.put("ZLA0610127", "SWZJ.HXZG.SB.ZLBSTYBC");
+		// the statements of general enterprises and of individual businesses: no form code is named
+		// for them, their statements category stands in for it (see README)
+		tranIdMap.put("ZL1001001", "SWZJ.HXZG.SB.ZLBSTYBC");
+		tranIdMap.put("ZL1001002", "SWZJ.HXZG.SB.ZLBSTYBC");
 		tranIdMap.put("BDA0610549", "SWZJ.HXZG.SB.FQDQDZCPCLJJSB2015BC");
 		tranIdMap.put("BDA0610249", "SWZJ.HXZG.SB.KJCXCKLXSDGRSDSSBBCQJKJBC");
 		tranIdMap.put("BDA0610095", "SWZJ.HXZG.SB.BCWHSYJSFSSB");

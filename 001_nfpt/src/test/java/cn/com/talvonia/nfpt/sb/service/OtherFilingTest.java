@@ -24,7 +24,7 @@ import cn.com.talvonia.nfpt.test.TestApp;
 
 /**
  * Filing (SB02) of the financial statements (insurance, securities and guarantee companies; monthly,
- * quarterly, annual; banks and small enterprises, monthly), the culture construction fee (monthly,
+ * quarterly, annual; banks, small and general enterprises, monthly), the culture construction fee (monthly,
  * quarterly), the withholding report on savings interest (5%, 20%) and the waste electronics fund
  * (quarterly), each after its assessment (SB01) of the period, once per period.
  */
@@ -144,6 +144,11 @@ public class OtherFilingTest {
 		assertTrue(fk, fk.contains("<FKDM>3</FKDM>"));
 		assertEquals("1010", FilingTest.sbzt("81101", "29803"));
 		assertEquals(1, gt3("81101", "ZLA0610117", KJNY, 1).size());
+
+		// the bank's general enterprise statements: GT3 holds them under their category
+		fk = sb02("81108", "29807", KJNY, 1, statements);
+		assertTrue(fk, fk.contains("<FKDM>0</FKDM>"));
+		assertEquals(pzxh("81108", "29807"), gt3("81108", "ZL1001001", KJNY, 1).get(0).get(0));
 	}
 
 	@Test

@@ -18,7 +18,8 @@ import java.util.List;
  * Financial-statement kinds run no initial-period query. The response gets empty document and
  * history lists, no ZSPMS, and only the configured report ids.
  * Registered itself for the statement kinds that have no class of their own (banks, small
- * enterprises, general enterprises, individual businesses, public institutions monthly).
+ * enterprises, general enterprises, individual businesses, public institutions monthly, securities
+ * companies quarterly and annual).
  */
 @Interface({"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29802",
 		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29823",
@@ -32,7 +33,9 @@ import java.util.List;
 		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29806",
 		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29826",
 		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29811",
-		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29841"})
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29841",
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29825",
+		"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29810"})
 public class HdxxCwBBBase extends QcxxCommonBusinessImpl {
 
 	/**

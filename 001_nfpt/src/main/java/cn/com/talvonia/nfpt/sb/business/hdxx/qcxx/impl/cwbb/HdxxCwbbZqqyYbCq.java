@@ -6,9 +6,7 @@ import cn.com.talvonia.platform.commons.vo.SbzlHdxxVO;
 /**
  * 证券企业月报财务报表
  */
-@Interface({"cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29804",
-        "cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29825",
-        "cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29810"})
+@Interface("cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29804")
 public class HdxxCwbbZqqyYbCq extends HdxxCwBBBase {
 
     private static final String SBZLMC_CWBB = "证券企业财务报表月报";

@@ -1,12 +1,32 @@
 package cn.com.talvonia.nfpt.sb.business.sbcl.pjbw.impl.cwbb;
 
+import cn.com.talvonia.nfpt.commons.vo.SbBusinessVO;
+import cn.com.talvonia.nfpt.sb.constants.SbConstants;
 import cn.com.talvonia.platform.commons.utils.SwrqUtil;
 import cn.com.talvonia.platform.commons.vo.NsrxxVO;
 
+import java.util.Map;
+
 /**
- * Holds no fields, so subclasses inherit only the envelope builder.
+ * Holds no fields, so subclasses inherit only the envelope builder and the period lookup.
  */
 public class CommonPjbwImpl {
+
+    /**
+     * 报表种类对应的纳税期限：the period (NsqxEnum code) that SbConstants.CWBBZL pairs with the
+     * statement kind being filed (args[0], the SbBusinessVO of pjqbw), for the builders registered
+     * under the kinds of one family; null for a kind CWBBZL does not list.
+     */
+    public String getNsqx(Object... args) {
+        String sbzlDm = ((SbBusinessVO) args[0]).getSbzlDm();
+        for (Map.Entry<String, String> entry : SbConstants.CWBBZL.entrySet()) {
+            if (entry.getValue().equals(sbzlDm)) {
+                String key = entry.getKey();
+                return SbConstants.CWBBNSQXMAP.get(key.substring(key.length() - 1));
+            }
+        }
+        return null;
+    }
 
 
     /**

@@ -1,0 +1,31 @@
+package cn.com.talvonia.nfpt.sb.business.sbcl.pjbw.impl.cwbb;
+
+import cn.com.talvonia.bonde.commons.annotation.Interface;
+import cn.com.talvonia.bonde.commons.vo.DetailFileVo;
+import cn.com.talvonia.nfpt.sb.business.sbcl.pjbw.ISbPjqbwBusiness;
+import cn.com.talvonia.platform.commons.vo.NsrxxVO;
+import cn.com.talvonia.platform.sb.utils.SbbwUtil;
+
+import java.util.List;
+
+/**
+ * 事业单位财务报表月报、季报、年报：only the period, taken from the kind, differs.
+ */
+@Interface({"cn.com.talvonia.nfpt.sb.business.sbcl.pjbw.ISbPjqbwBusiness_29841",
+        "cn.com.talvonia.nfpt.sb.business.sbcl.pjbw.ISbPjqbwBusiness_29842",
+        "cn.com.talvonia.nfpt.sb.business.sbcl.pjbw.ISbPjqbwBusiness_29843"})
+public class SydwBusinessImpl extends CommonPjbwImpl implements ISbPjqbwBusiness {
+
+    @Override
+    public String pjqbw(String djxh, NsrxxVO nsrxxVO, List<DetailFileVo> detailFileList, Object... args) {
+        String type = "sydwcwbbywbw";
+        String fileName = "TaxMLbw_sydwcwbb_V1.0.xsd";
+        String zlbsdlDm = "ZL1001";
+        String zlbsxlDm = "ZL1001024";
+        String bszlDm = "ZLA0610095";
+        String sbbw = SbbwUtil.spliceSbzb(detailFileList);
+        //拼接财务报表报文，模拟申报请求
+        return pliceCwbb(djxh, getNsqx(args), nsrxxVO, sbbw, type, fileName, zlbsdlDm, zlbsxlDm, bszlDm);
+    }
+
+}
