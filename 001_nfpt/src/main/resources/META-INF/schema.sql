@@ -57,6 +57,40 @@ CREATE TABLE IF NOT EXISTS dm_gy_zsxm (
   yxbz CHAR(1)
 );
 
+-- Code table of the voucher types (电子表证单书种类, the core system's yzpzzl_dm) of the tax lines
+-- that payments and debits name (JK04, JS01, JS02): the returns that give rise to tax.
+CREATE TABLE IF NOT EXISTS dm_gy_dzbzdszl (
+  dzbzdszl_dm VARCHAR(20) PRIMARY KEY,
+  dzbzdszlmc VARCHAR(100),
+  yxbz CHAR(1)
+);
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610606', '增值税纳税申报表（一般纳税人适用）', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610606');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610611', '增值税纳税申报表（小规模纳税人适用）', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610611');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610732', '烟类应税消费品消费税纳税申报表', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610732');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610735', '酒类应税消费品消费税纳税申报表', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610735');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610090', '成品油消费税纳税申报表', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610090');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610744', '小汽车消费税纳税申报表', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610744');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610738', '其他应税消费品消费税纳税申报表', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610738');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610091', '卷烟批发环节消费税纳税申报表', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610091');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610109', '电池消费税纳税申报表', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610109');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610017', '涂料消费税纳税申报表', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610017');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610756', '企业所得税月（季）度预缴纳税申报表（A类）', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610756');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610764', '企业所得税月（季）度预缴和年度纳税申报表（B类）', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610764');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610688', '企业所得税年度纳税申报表（A类）', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610688');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610570', '跨地区经营汇总纳税企业分支机构年度纳税申报表', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610570');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610249', '储蓄存款利息所得个人所得税申报表', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610249');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610549', '废弃电器电子产品处理基金申报表', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610549');
+INSERT INTO dm_gy_dzbzdszl SELECT 'BDA0610334', '文化事业建设费申报表', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_gy_dzbzdszl WHERE dzbzdszl_dm = 'BDA0610334');
+
+-- Code table of the tax attributes (税款属性, sksx_dm) of the tax lines (JS01, JS02): the core
+-- system's stand-in records every filed tax as normally declared (0101).
+CREATE TABLE IF NOT EXISTS dm_zs_sksx (
+  sksx_dm VARCHAR(20) PRIMARY KEY,
+  sksxmc VARCHAR(100),
+  yxbz CHAR(1)
+);
+INSERT INTO dm_zs_sksx SELECT '0101', '正常申报税款', 'Y' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM dm_zs_sksx WHERE sksx_dm = '0101');
+
 -- The server's CA certificates that clients download (TY03, CAZsCache), one per certificate type
 -- (zslx = the request's KZBZ), as the certificate text.
 CREATE TABLE IF NOT EXISTS ty_cazs (

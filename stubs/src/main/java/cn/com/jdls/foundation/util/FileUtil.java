@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.apache.log4j.Logger;
@@ -43,11 +44,15 @@ public class FileUtil {
 	}
 
 	/**
-	 * Writes the text as UTF-8, replacing the file.
+	 * Writes the text as UTF-8, replacing the file; missing parent folders are created.
 	 */
 	public static void writeFile(String path, String content) {
 		try {
-			Files.write(Paths.get(path), content.getBytes(StandardCharsets.UTF_8));
+			Path file = Paths.get(path);
+			if (file.getParent() != null) {
+				Files.createDirectories(file.getParent());
+			}
+			Files.write(file, content.getBytes(StandardCharsets.UTF_8));
 		} catch (IOException | RuntimeException e) {
 			LOG.error("写入文件失败：" + path, e);
 		}
