@@ -122,11 +122,17 @@ final class Gt3QcsRows {
 		return rows.isEmpty() ? null : rows.get(0);
 	}
 
-	/** The sum of a column over the period's year's valid returns of the voucher type before the period. */
+	/**
+	 * The sum of a column over the period's year's valid returns of the voucher type before the
+	 * period; for an annual period, over the year's shorter (prepayment) returns within it.
+	 */
 	static Double sumThisYear(Qcs qcs, String yzpzzlDm, String column) throws SQLException {
+		boolean annual = qcs.skssqq.endsWith("-01-01") && qcs.skssqz.endsWith("-12-31");
 		return amount(Gt3DjRows.query("SELECT SUM(" + column + ") AS je FROM gt3_sb_sbxx WHERE djxh = ? AND yzpzzl_dm = ?"
-				+ " AND zfbz = 'N' AND skssqz < " + DATE + " AND skssqq >= " + YEAR_START,
-				qcs.djxh, yzpzzlDm, qcs.skssqq, qcs.skssqq).get(0).get("je"));
+				+ " AND zfbz = 'N' AND skssqq >= " + YEAR_START + (annual ? " AND skssqz <= " + DATE + " AND NOT (skssqq = " + DATE
+						+ " AND skssqz = " + DATE + ")" : " AND skssqz < " + DATE),
+				annual ? new Object[] { qcs.djxh, yzpzzlDm, qcs.skssqq, qcs.skssqz, qcs.skssqq, qcs.skssqz }
+						: new Object[] { qcs.djxh, yzpzzlDm, qcs.skssqq, qcs.skssqq }).get(0).get("je"));
 	}
 
 	/** Tax prepaid (gt3_zs_yjxx) on the levy item (all items when zspmDm is null) within the period. */

@@ -244,21 +244,47 @@ public class QysdsFilingTest {
 				"<REQUEST><SSSQ>" + month.format(DateTimeFormatter.ofPattern("yyyyMM")) + "</SSSQ></REQUEST>"));
 		assertEquals(response.getMessage(), "0000", response.getCode());
 
-		String fk = sb02(M, "10417", month.atDay(1), month.atEndOfMonth(), forms("001", bZb(month, 0.1, 20000, 5000, 2600)));
+		String fk = sb02(M, "10417", month.atDay(1), month.atEndOfMonth(), forms("001", bZb(month.atDay(1), month.atEndOfMonth(), 0.1, 20000, 5000, 2600)));
 		assertTrue(fk, fk.contains("<FKDM>3</FKDM>") && fk.contains("主表第13行已预缴所得税额2600.00超过征管系统中的已预缴所得税额2500.00"));
-		fk = sb02(M, "10417", month.atDay(1), month.atEndOfMonth(), forms("001", bZb(month, 0.1, 20000, 5000, 2500)));
+		fk = sb02(M, "10417", month.atDay(1), month.atEndOfMonth(), forms("001", bZb(month.atDay(1), month.atEndOfMonth(), 0.1, 20000, 5000, 2500)));
 		assertTrue(fk, fk.contains("<FKDM>0</FKDM>") && fk.contains("<SBSE>2500.00</SBSE>"));
+	}
+
+	@Test
+	public void classBQuarterlyAndAnnualReturnsDeductTheYearsPrepaidTax() throws Exception {
+		// a quarterly assessed taxpayer: GT3 holds its first three quarters, 1000 paid on each
+		TestApp.sql("UPDATE gt3_sfzrd SET nsqx_dm = '08' WHERE djxh = ?", M);
+		TestApp.sql("DELETE FROM gt3_sb_qysds_zsfsjd WHERE djxh = ?", M);
+		TestApp.sql("INSERT INTO gt3_sb_qysds_zsfsjd (djxh, zsfs_dm, hdzsfs_dm, yssdl, yxqq) VALUES (?, '2', '1', 0.1, DATE '2020-01-01')", M);
+		for (int quarter = 1; quarter <= 3; quarter++) {
+			TestApp.sql("INSERT INTO gt3_sb_sbxx (pzxh, djxh, yzpzzl_dm, skssqq, skssqz, sbrq, xse, ybtse) VALUES (?, ?, 'BDA0610764', ?, ?, ?, 100000, 1000)",
+					"81013Q" + quarter, M, YEAR_Q.plusMonths(3 * quarter - 3), YEAR_Q.plusMonths(3 * quarter).minusDays(1), YEAR_Q.plusMonths(3 * quarter));
+		}
+		String sssq = "<REQUEST><SSSQ>" + MONTH.getYear() + "12</SSSQ></REQUEST>";
+		assertEquals("0000", FilingTest.inside(TestApp.request("SB01", M, nsrsbh(M), sssq)).getCode());
+		LocalDate q4 = YEAR_Q.plusMonths(9);
+		String fk = sb02(M, "10419", q4, YEAR_Z, forms("001", bZb(q4, YEAR_Z, 0.1, 20000, 5000, 3000)));
+		assertTrue(fk, fk.contains("<FKDM>0</FKDM>") && fk.contains("<SBSE>2000.00</SBSE>"));
+		assertEquals("2000.00", amounts(TestApp.sql("SELECT ybtse FROM gt3_sb_sbxx WHERE djxh = ? AND skssqq = ?", M, q4).get(0)));
+
+		// the annual return deducts the four quarters' 5000, no more
+		assertEquals("0000", FilingTest.inside(TestApp.request("SB01", M, nsrsbh(M), sssq)).getCode());
+		fk = sb02(M, "10421", YEAR_Q, YEAR_Z, forms("001", bZb(YEAR_Q, YEAR_Z, 0.1, 20000, 5000, 5100)));
+		assertTrue(fk, fk.contains("<FKDM>3</FKDM>") && fk.contains("超过征管系统中的已预缴所得税额5000.00"));
+		fk = sb02(M, "10421", YEAR_Q, YEAR_Z, forms("001", bZb(YEAR_Q, YEAR_Z, 0.1, 20000, 5000, 5000)));
+		assertTrue(fk, fk.contains("<FKDM>0</FKDM>"));
+		assertEquals("0.00", amounts(TestApp.sql("SELECT ybtse FROM gt3_sb_sbxx WHERE djxh = ? AND skssqq = ? AND skssqz = ?", M, YEAR_Q, YEAR_Z).get(0)));
 	}
 
 	/** The class B main form: revenue 200000, the rate, taxable income, tax due = payable. */
 	static String bZb(double yssdl, double ynssde, double ynse) {
-		return bZb(MONTH, yssdl, ynssde, ynse, 0);
+		return bZb(MONTH.atDay(1), MONTH.atEndOfMonth(), yssdl, ynssde, ynse, 0);
 	}
 
-	/** As bZb, for the month, with the tax prepaid this year (line 13) taken off the payable. */
-	static String bZb(YearMonth month, double yssdl, double ynssde, double ynse, double yjse) {
+	/** As bZb, for the period, with the tax prepaid this year (line 13) taken off the payable. */
+	static String bZb(LocalDate q, LocalDate z, double yssdl, double ynssde, double ynse, double yjse) {
 		double[] lines = { 1, 200000, 4, 200000, 5, yssdl, 8, ynssde, 10, ynse, 13, yjse, 14, ynse - yjse };
-		StringBuilder xml = new StringBuilder("<jmqysdshdzsyjdsb>" + head(M, month.atDay(1), month.atEndOfMonth()) + "<jmqysdshdzsyjdsbGrid>");
+		StringBuilder xml = new StringBuilder("<jmqysdshdzsyjdsb>" + head(M, q, z) + "<jmqysdshdzsyjdsbGrid>");
 		for (int i = 0; i < lines.length; i += 2) {
 			xml.append("<jmqysdshdzsyjdsbGridlbVO><ewbhxh>" + (long) lines[i] + "</ewbhxh><je>" + lines[i + 1] + "</je></jmqysdshdzsyjdsbGridlbVO>");
 		}

@@ -10,9 +10,10 @@ import cn.com.talvonia.platform.sb.utils.SbbwUtil;
 import java.util.List;
 
 /**
- * 《企业所得税月（季）度预缴纳税申报表（B类）》拼接全报文
+ * 《企业所得税月（季）度预缴纳税申报表（B类）》拼接全报文（月、季度预缴及年度申报共用此表）
  */
-@Interface("cn.com.talvonia.nfpt.sb.business.sbcl.pjbw.ISbPjqbwBusiness_10417")
+@Interface({ "cn.com.talvonia.nfpt.sb.business.sbcl.pjbw.ISbPjqbwBusiness_10417", "cn.com.talvonia.nfpt.sb.business.sbcl.pjbw.ISbPjqbwBusiness_10419",
+		"cn.com.talvonia.nfpt.sb.business.sbcl.pjbw.ISbPjqbwBusiness_10421" })
 public class QysdsBPjbwBusinessImpl implements ISbPjqbwBusiness {
 
 	@Override
