@@ -41,11 +41,19 @@ import javax.xml.bind.JAXBContext;
 
 import cn.com.jdls.foundation.dao.DAOManager;
 import cn.com.jdls.foundation.startup.AppMgr;
+import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.vo.BusinessMessage;
+import cn.com.talvonia.bonde.commons.vo.ContentVo;
 import cn.com.talvonia.bonde.commons.vo.NfRequestMessage;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
+import cn.com.talvonia.bonde.commons.xml.util.XmlUtil;
+import cn.com.talvonia.bonde.commons.xml.vo.nf.ContentControlType;
 import cn.com.talvonia.bonde.commons.xml.vo.nf.CustomerType;
 import cn.com.talvonia.bonde.gate.servlet.GatewayServlet;
+import cn.com.talvonia.platform.commons.utils.BusinessUtil;
+import cn.com.talvonia.platform.commons.vo.nrkz.ContentFile;
+import cn.com.talvonia.platform.ty.business.IContentControlBusiness;
+import cn.com.talvonia.platform.ty.constants.TyParLibConstants;
 
 /** Starts the framework as the web application does, on the test config (in-memory H2). */
 public final class TestApp {
@@ -94,6 +102,28 @@ public final class TestApp {
 	/** The text of the answer's first file. */
 	public static String firstFile(NfResponseMessage response) throws Exception {
 		return new String(response.getContexts().get(0).getContentVO().getDetailFileList().get(0).getDetailFile(), "UTF-8");
+	}
+
+	/** The text of each business message of the answer, its content with the controls the answer names undone. */
+	public static List<String> parts(NfResponseMessage response) throws Exception {
+		List<String> parts = new ArrayList<String>();
+		for (BusinessMessage message : response.getContexts()) {
+			parts.add(uncontrol(message.getContent(), response.getContentControlType()));
+		}
+		return parts;
+	}
+
+	/** The text of saved feedback: its content with the controls of its nrkzlist undone. */
+	public static String feedback(String fkxx, String nrkzlist) throws Exception {
+		return uncontrol(fkxx, BusinessUtil.castNrkzStrToControlType(nrkzlist));
+	}
+
+	private static String uncontrol(String content, ContentControlType controls) throws Exception {
+		ContentFile file = new ContentFile();
+		file.setFileContent(content.getBytes("UTF-8"));
+		IContentControlBusiness business = BondeInterfaceFactory.getInstance().getInterface(TyParLibConstants.TY_LJ_NRKZ);
+		ContentVo plain = business.uncontrol(file, controls == null ? null : controls.getControl(), null);
+		return XmlUtil.toText(plain.getDetailFileList().get(0).getDetailFile());
 	}
 
 	/** POSTs the body to the servlet (initialised first) and answers what it wrote. */

@@ -74,6 +74,11 @@ public class HgTradesTest {
 		NfResponseMessage response = TestApp.post(TestApp.INSIDE, request);
 		assertTrue(TestApp.firstFile(response), TestApp.firstFile(response).contains("<JKSHM>关税7707</JKSHM><BSJG>0</BSJG>"));
 		assertEquals("202405", TestApp.sql("SELECT bsyf FROM hgjh_jks WHERE jkshm = '关税7707'").get(0).get(0));
+
+		// the same document sent plain
+		response = post("HG01", xml.replace("关税7707", "明文7708"));
+		assertTrue(TestApp.firstFile(response), TestApp.firstFile(response).contains("<JKSHM>明文7708</JKSHM><BSJG>0</BSJG>"));
+		assertEquals("202405", TestApp.sql("SELECT bsyf FROM hgjh_jks WHERE jkshm = '明文7708'").get(0).get(0));
 	}
 
 	@Test

@@ -190,9 +190,11 @@ public class AssessmentDownloadTest {
 		String content = "<REQUEST><JBXX><JBXXZY>x</JBXXZY></JBXX><HDXX><HDXXZY>y</HDXXZY></HDXX></REQUEST>";
 		NfResponseMessage response = inside("SB10", B, "911301007000B", content);
 		assertEquals(response.getMessage(), "0000", response.getCode());
-		// the basic information (TY06) first, then the assessment (SB01)
-		assertEquals(2, response.getContexts().size());
-		Map<String, HdxxSbzlResponseVo> sections = sections(response.getContexts().get(1).getContent());
+		// the basic information (TY06) first, then the assessment (SB01), read through the controls the answer names
+		List<String> parts = TestApp.parts(response);
+		assertEquals(2, parts.size());
+		assertTrue(parts.get(0), parts.get(0).contains("<NSRMC>测试企业70002</NSRMC>"));
+		Map<String, HdxxSbzlResponseVo> sections = sections(parts.get(1));
 		assertEquals(Set4("10102", "10112"), sections.keySet());
 		// the prepayment of 2020 not yet offset (90 - 40), a service item
 		assertEquals("50.00", ls(sections.get("10102"), "BQYJSE_FW"));

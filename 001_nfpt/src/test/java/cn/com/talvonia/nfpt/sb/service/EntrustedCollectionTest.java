@@ -108,10 +108,11 @@ public class EntrustedCollectionTest {
 	@Test
 	public void wtdzPltqServiceSavesTheAssessmentOfEveryEntitledParty() throws Exception {
 		assertEquals(Boolean.TRUE, SoaServlet.invoke(WtdzPltqService.class.getName(), Map.of()).get("success"));
-		List<List<String>> saved = TestApp.sql("SELECT djxh, fkxx FROM ty_fkxx_yw WHERE djxh LIKE '940%' AND jybh = 'WT01'");
+		List<List<String>> saved = TestApp.sql("SELECT djxh, fkxx, nrkzlist FROM ty_fkxx_yw WHERE djxh LIKE '940%' AND jybh = 'WT01'");
 		assertEquals(1, saved.size());
 		assertEquals(STF, saved.get(0).get(0));
-		assertTrue(saved.get(0).get(1), saved.get(0).get(1).contains("<SBZLCODE>10104</SBZLCODE>"));
+		String hdxx = TestApp.feedback(saved.get(0).get(1), saved.get(0).get(2));
+		assertTrue(hdxx, hdxx.contains("<SBZLCODE>10104</SBZLCODE>"));
 	}
 
 	@Test
@@ -120,7 +121,7 @@ public class EntrustedCollectionTest {
 		NfResponseMessage response = post("WT02", String.format(login, "x", "y"));
 		assertEquals(response.getMessage(), "0000", response.getCode());
 		assertEquals(2, response.getContexts().size());
-		assertTrue(response.getContexts().get(1).getContent().contains("<SBZLCODE>10104</SBZLCODE>"));
+		assertTrue(TestApp.parts(response).get(1).contains("<SBZLCODE>10104</SBZLCODE>"));
 		String jbxxzy = TestApp.sql("SELECT zyxx FROM ty_fkxx_jc WHERE djxh = ? AND jybh = 'TY06'", STF).get(0).get(0);
 		String hdxxzy = TestApp.sql("SELECT zyxx FROM ty_fkxx_yw WHERE djxh = ? AND jybh = 'WT01'", STF).get(0).get(0);
 

@@ -135,8 +135,8 @@ public class FilingTest {
 
 	/** The latest SB02 feedback saved for the taxpayer. */
 	static String feedback(String djxh) throws Exception {
-		List<List<String>> rows = TestApp.sql("SELECT fkxx FROM ty_fkxx_yw WHERE djxh = ? AND jybh = 'SB02' ORDER BY lrsj DESC, fkxx_uuid", djxh);
-		return rows.isEmpty() ? "" : rows.get(0).get(0);
+		List<List<String>> rows = TestApp.sql("SELECT fkxx, nrkzlist FROM ty_fkxx_yw WHERE djxh = ? AND jybh = 'SB02' ORDER BY lrsj DESC, fkxx_uuid", djxh);
+		return rows.isEmpty() ? "" : TestApp.feedback(rows.get(0).get(0), rows.get(0).get(1));
 	}
 
 	static String sbzt(String djxh, String sbzlDm) throws Exception {

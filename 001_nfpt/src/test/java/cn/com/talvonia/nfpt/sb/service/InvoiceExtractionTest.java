@@ -39,9 +39,13 @@ public class InvoiceExtractionTest {
 		SoaServlet.invoke(service.getName(), map);
 	}
 
-	/** The feedback of the trade saved for the period, by taxpayer: djxh, content. */
+	/** The feedback of the trade saved for the period, by taxpayer: djxh, content (its controls undone), nrkzlist. */
 	private static List<List<String>> feedback(String tradeId, String sssq) throws Exception {
-		return TestApp.sql("SELECT djxh, fkxx FROM ty_fkxx_yw WHERE jybh = ? AND sssq = ? ORDER BY djxh", tradeId, sssq);
+		List<List<String>> rows = TestApp.sql("SELECT djxh, fkxx, nrkzlist FROM ty_fkxx_yw WHERE jybh = ? AND sssq = ? ORDER BY djxh", tradeId, sssq);
+		for (List<String> row : rows) {
+			row.set(1, TestApp.feedback(row.get(1), row.get(2)));
+		}
+		return rows;
 	}
 
 	/** One input invoice of each kind (VAT, motor vehicle, freight) for January 2026. */

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.YearMonth;
 import java.util.Base64;
 import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.Before;
@@ -18,7 +16,6 @@ import org.junit.Test;
 import cn.com.jdls.foundation.architectures.soa.agent.SoaServlet;
 import cn.com.talvonia.bonde.commons.vo.NfRequestMessage;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
-import cn.com.talvonia.bonde.commons.xml.util.XmlUtil;
 import cn.com.talvonia.bonde.commons.xml.vo.nf.AdditionInfo;
 import cn.com.talvonia.nfpt.test.TestApp;
 import cn.com.talvonia.platform.commons.utils.SwrqUtil;
@@ -92,7 +89,7 @@ public class InvoiceTradesTest {
 		response = post(tradeId, DJXH, fpxz(""));
 		assertEquals(response.getMessage(), "0000", response.getCode());
 		assertEquals(1, response.getContexts().size());
-		return response.getContexts().get(0).getContent();
+		return TestApp.parts(response).get(0);
 	}
 
 	@Test
@@ -102,7 +99,7 @@ public class InvoiceTradesTest {
 		TestApp.sql("INSERT INTO gt3_fp_lgxx (fplymxuuid, djxh, fpzl_dm, fp_dm, fpqshm, fpzzhm, fpsl, lgrq) VALUES ('L1', ?, '01', '1300', '1', '10', 10, CURRENT_DATE)", DJXH);
 		NfResponseMessage response = post("SB13", DJXH, fpxz(""));
 		assertEquals(response.getMessage(), "0000", response.getCode());
-		String xml = response.getContexts().get(0).getContent();
+		String xml = TestApp.parts(response).get(0);
 		assertTrue(xml, xml.contains("<NSRSBH>" + NSRSBH + "</NSRSBH>"));
 		assertTrue(xml, xml.contains("<FPZLDM>01</FPZLDM>\r\n<FPZLMC>增值税专用发票</FPZLMC>\r\n<MYGPZGSL>25.0</MYGPZGSL>\r\n<LGSL>15.0</LGSL>\r\n<NSRSWJGDM>11301020000</NSRSWJGDM>"));
 		assertFalse(xml, xml.contains("<FPZLDM>04</FPZLDM>"));
@@ -131,7 +128,7 @@ public class InvoiceTradesTest {
 		TestApp.sql("INSERT INTO hgjh_tzs (tzsbh, nsrsbh, jhyf, tzrq) VALUES ('T1', ?, ?, CURRENT_DATE)", NSRSBH, KJNY);
 		TestApp.sql("INSERT INTO hgjh_jhjg (nsrsbh, jkshm, jhyf, jhjg_dm, jhjg_mc, tzsbh) VALUES (?, 'J1', ?, '01', '相符', 'T1')", NSRSBH, KJNY);
 		String stored = zipBase64("<SCHEMA><TAXPAYER RECORDCOUNT=\"1\"><Records><Record FPHM=\"J0\"/></Records></TAXPAYER></SCHEMA>");
-		String xml = unzipBase64(storedThenDownloaded("SB63", stored, "zip,Zlib;code,BASE64"));
+		String xml = storedThenDownloaded("SB63", stored, "zip,Zlib;code,BASE64");
 		assertTrue(xml, xml.contains("RECORDCOUNT=\"1\""));
 		assertTrue(xml, xml.contains("CHSNAME=\"海关完税凭证抵扣清单\""));
 		assertTrue(xml, xml.contains("<Record FPHM=\"J1\" TFRQ=\"2024-01-10\" SE=\"100.5\" "));
@@ -178,7 +175,7 @@ public class InvoiceTradesTest {
 
 		TestApp.sql("DELETE FROM gt3_fp_lgxx");
 		response = post("SB68", DJXH, fpxz(KJNY));
-		assertEquals(xml, response.getContexts().get(0).getContent());
+		assertEquals(xml, TestApp.parts(response).get(0));
 		assertEquals("Y", TestApp.sql("SELECT yhqbz FROM ty_fkxx_yw WHERE jybh = 'SB68'").get(0).get(0));
 	}
 
@@ -249,7 +246,7 @@ public class InvoiceTradesTest {
 		SoaServlet.invoke(FpDmxxTqService.class.getName(), new java.util.HashMap<String, String>());
 		NfResponseMessage response = post("SB12", DJXH, fpxz(""));
 		assertEquals(response.getMessage(), "0000", response.getCode());
-		String xml = response.getContexts().get(0).getContent();
+		String xml = TestApp.parts(response).get(0);
 		assertTrue(xml, xml.contains("<FPDMXX>\r\n<FPDM>113001</FPDM>\r\n<FPMC>河北增值税专用发票</FPMC>\r\n<FPJC>专票</FPJC>\r\n<FPLBDM>1</FPLBDM>\r\n<FPZLDM>01</FPZLDM>"));
 		assertEquals(null, post("SB12", DJXH, fpxz("")).getContexts());
 	}
@@ -262,12 +259,5 @@ public class InvoiceTradesTest {
 			out.closeEntry();
 		}
 		return Base64.getEncoder().encodeToString(zip.toByteArray());
-	}
-
-	public static String unzipBase64(String content) throws Exception {
-		try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(Base64.getMimeDecoder().decode(content)))) {
-			in.getNextEntry();
-			return XmlUtil.toText(in.readAllBytes());
-		}
 	}
 }

@@ -55,7 +55,7 @@ public class TaxpayerInfoTest {
 
 		response = TestApp.post(TestApp.INSIDE, inside("TY11", "10001", TY06));
 		assertEquals("0000", response.getCode());
-		assertTrue(response.getContexts().get(0).getContent().contains("石家庄甲公司"));
+		assertTrue(TestApp.parts(response).get(0).contains("石家庄甲公司"));
 	}
 
 	@Test

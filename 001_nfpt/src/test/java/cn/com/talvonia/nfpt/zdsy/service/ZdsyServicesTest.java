@@ -75,9 +75,11 @@ public class ZdsyServicesTest {
 		soa(ZdsySjbdService.class);
 		assertEquals(List.of(List.of("75001S1", "0000", "75001P"), Arrays.asList("75002S1", "1010", null)),
 				TestApp.sql("SELECT sbxh, sbzt_dm, pzxh FROM sb_sbqk WHERE djxh LIKE '7500%' ORDER BY sbxh"));
-		List<List<String>> fk = TestApp.sql("SELECT djxh, fkxx FROM ty_fkxx_yw WHERE djxh LIKE '7500%' AND jybh = 'ZD03' ORDER BY djxh");
-		assertEquals(2, fk.size());
-		assertTrue(fk.get(0).get(1), fk.get(0).get(1).contains("<FKDM>0</FKDM>"));
-		assertTrue(fk.get(1).get(1), fk.get(1).get(1).contains("<FKDM>3</FKDM>") && fk.get(1).get(1).contains("征管系统未收到重点税源申报数据"));
+		List<List<String>> rows = TestApp.sql("SELECT fkxx, nrkzlist FROM ty_fkxx_yw WHERE djxh LIKE '7500%' AND jybh = 'ZD03' ORDER BY djxh");
+		assertEquals(2, rows.size());
+		String fk = TestApp.feedback(rows.get(0).get(0), rows.get(0).get(1));
+		assertTrue(fk, fk.contains("<FKDM>0</FKDM>"));
+		fk = TestApp.feedback(rows.get(1).get(0), rows.get(1).get(1));
+		assertTrue(fk, fk.contains("<FKDM>3</FKDM>") && fk.contains("征管系统未收到重点税源申报数据"));
 	}
 }

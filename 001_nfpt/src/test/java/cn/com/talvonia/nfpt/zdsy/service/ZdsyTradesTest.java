@@ -23,7 +23,6 @@ import cn.com.talvonia.bonde.commons.vo.NfRequestMessage;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
 import cn.com.talvonia.bonde.commons.xml.vo.nf.AdditionInfo;
 import cn.com.talvonia.bonde.commons.xml.vo.nf.Control;
-import cn.com.talvonia.nfpt.sb.service.InvoiceTradesTest;
 import cn.com.talvonia.nfpt.test.TestApp;
 import cn.com.talvonia.platform.commons.utils.SwrqUtil;
 
@@ -145,8 +144,11 @@ public class ZdsyTradesTest {
 		NfResponseMessage response = inside(TestApp.request("ZD02", A, nsrsbh(A),
 				"<REQUEST><JBXX><JBXXZY>x</JBXXZY></JBXX><HDXX><HDXXZY>y</HDXXZY></HDXX></REQUEST>"));
 		assertEquals(response.getMessage(), "0000", response.getCode());
-		assertEquals(2, response.getContexts().size());
-		assertTrue(InvoiceTradesTest.unzipBase64(response.getContexts().get(1).getContent()).contains("<SBZLCODE>12107</SBZLCODE>"));
+		// every part read through the controls the answer names: the basic information, then the assessment
+		List<String> parts = TestApp.parts(response);
+		assertEquals(2, parts.size());
+		assertTrue(parts.get(0), parts.get(0).contains("<NSRMC>重点企业75001</NSRMC>"));
+		assertTrue(parts.get(1), parts.get(1).contains("<SBZLCODE>12107</SBZLCODE>"));
 		assertEquals(List.of(List.of("ZD01", KJNY)), TestApp.sql("SELECT jybh, sssq FROM ty_fkxx_yw WHERE djxh = ?", A));
 	}
 
@@ -179,7 +181,7 @@ public class ZdsyTradesTest {
 
 		response = zd05(A);
 		assertEquals(response.getMessage(), "0000", response.getCode());
-		String zf = response.getContexts().get(0).getContent();
+		String zf = TestApp.parts(response).get(0);
 		assertTrue(zf, zf.contains("<FKDM>0</FKDM>") && zf.contains("申报解锁成功") && zf.contains(qqwjm(A)));
 	}
 

@@ -8,6 +8,7 @@ package cn.com.talvonia.platform.ty.business.impl;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -19,6 +20,7 @@ import java.util.zip.ZipOutputStream;
 import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.vo.ContentVo;
 import cn.com.talvonia.bonde.commons.vo.DetailFileVo;
+import cn.com.talvonia.bonde.commons.xml.util.XmlUtil;
 import cn.com.talvonia.bonde.commons.xml.vo.nf.Control;
 import cn.com.talvonia.bonde.crypt.CryptManager;
 import cn.com.talvonia.bonde.crypt.exceptions.CryptException;
@@ -40,11 +42,15 @@ public class ContentControlBusinessImpl implements IContentControlBusiness {
 	@Override
 	public ContentVo uncontrol(ContentFile file, List<Control> controls, String djxh) throws BusinessException {
 		List<DetailFileVo> files = new ArrayList<DetailFileVo>();
+		if (controls == null || controls.isEmpty()) {
+			// Plain content: the callers hand its text as UTF-8; the file is that text in the
+			// encoding its XML declaration names, as a controlled file's bytes are.
+			files.add(new DetailFileVo(file.getFileName(), XmlUtil.toBytes(new String(file.getFileContent(), StandardCharsets.UTF_8))));
+			return new ContentVo(file.getFileName(), files);
+		}
 		files.add(new DetailFileVo(file.getFileName(), file.getFileContent()));
-		if (controls != null) {
-			for (int i = controls.size() - 1; i >= 0; i--) {
-				files = undo(controls.get(i), files, djxh);
-			}
+		for (int i = controls.size() - 1; i >= 0; i--) {
+			files = undo(controls.get(i), files, djxh);
 		}
 		return new ContentVo(file.getFileName(), files);
 	}
