@@ -79,7 +79,10 @@ abstract class SbbcSaveService implements Gt3Service {
 						+ " qmldse, zfbz) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 'N')", pzxh, nsrDjxh, yzpzzlDm(), Date.valueOf(skssqq),
 						Date.valueOf(skssqz), Date.valueOf(LocalDate.now()), sbxx.xse, sbxx.ynse, sbxx.yjse, sbxx.ybtse, sbxx.qmldse);
 				if (sbxx.ybtse > 0.005) {
-					LocalDate jkqx = Gt3SbRows.deadline(nsqx.isEmpty() ? null : nsqx.get(0).get("nsqxDm"), skssqz);
+					// A whole-year period is due by the annual deadline, whatever the recognition's interval.
+					String nsqxDm = skssqq.plusYears(1).minusDays(1).equals(skssqz) ? "10"
+							: nsqx.isEmpty() ? null : nsqx.get(0).get("nsqxDm");
+					LocalDate jkqx = Gt3SbRows.deadline(nsqxDm, skssqz);
 					Gt3ZsTickets.update(conn, "INSERT INTO gt3_zs_yzfsmx (zsuuid, djxh, yzpzxh, yzpzmxxh, yzpzzl_dm, zsxm_dm, zspm_dm,"
 							+ " sksx_dm, skssqq, skssqz, nssbrq, jkqx, ybtse, zsswjg_dm) VALUES (?, ?, ?, 1, ?, ?, ?, '0101', ?, ?, ?, ?, ?, ?)",
 							CommonUtil.createUUID(), nsrDjxh, pzxh, yzpzzlDm(), zsxmDm(), zspmList.get(0), Date.valueOf(skssqq),

@@ -271,9 +271,17 @@ public class QysdsFilingTest {
 		assertEquals("0000", FilingTest.inside(TestApp.request("SB01", M, nsrsbh(M), sssq)).getCode());
 		fk = sb02(M, "10421", YEAR_Q, YEAR_Z, forms("001", bZb(YEAR_Q, YEAR_Z, 0.1, 20000, 5000, 5100)));
 		assertTrue(fk, fk.contains("<FKDM>3</FKDM>") && fk.contains("超过征管系统中的已预缴所得税额5000.00"));
-		fk = sb02(M, "10421", YEAR_Q, YEAR_Z, forms("001", bZb(YEAR_Q, YEAR_Z, 0.1, 20000, 5000, 5000)));
+		fk = sb02(M, "10421", YEAR_Q, YEAR_Z, forms("001", bZb(YEAR_Q, YEAR_Z, 0.1, 20000, 5000, 4000)));
 		assertTrue(fk, fk.contains("<FKDM>0</FKDM>"));
-		assertEquals("0.00", amounts(TestApp.sql("SELECT ybtse FROM gt3_sb_sbxx WHERE djxh = ? AND skssqq = ? AND skssqz = ?", M, YEAR_Q, YEAR_Z).get(0)));
+		assertEquals("1000.00", amounts(TestApp.sql("SELECT ybtse FROM gt3_sb_sbxx WHERE djxh = ? AND skssqq = ? AND skssqz = ?", M, YEAR_Q, YEAR_Z).get(0)));
+		// the quarter's payable is due in January, the year's by 31 May (past a weekend), whatever the recognition's interval
+		List<List<String>> due = TestApp.sql("SELECT jkqx FROM gt3_zs_yzfsmx WHERE djxh = ? ORDER BY skssqq DESC", M);
+		assertEquals(1, LocalDate.parse(due.get(0).get(0).substring(0, 10)).getMonthValue());
+		LocalDate annual = YEAR_Z.plusMonths(5);
+		while (annual.getDayOfWeek().getValue() > 5) {
+			annual = annual.plusDays(1);
+		}
+		assertEquals(annual, LocalDate.parse(due.get(1).get(0).substring(0, 10)));
 	}
 
 	/** The class B main form: revenue 200000, the rate, taxable income, tax due = payable. */

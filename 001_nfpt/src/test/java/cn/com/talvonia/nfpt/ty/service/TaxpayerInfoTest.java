@@ -8,15 +8,19 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import cn.com.jdls.foundation.architectures.soa.agent.SoaServlet;
+import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.vo.NfRequestMessage;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
 import cn.com.talvonia.nfpt.test.TestApp;
+import cn.com.talvonia.nfpt.ty.business.IResponseSaveBusiness;
 import cn.com.talvonia.nfpt.ty.servlet.InnerCommunicationServlet;
+import cn.com.talvonia.platform.commons.utils.NfResponseUtil;
 
 /** Taxpayer basic information from the GT3 stand-in: TY06, TY11, TY02, the batch services, the GT3 forwarder. */
 public class TaxpayerInfoTest {
@@ -72,6 +76,17 @@ public class TaxpayerInfoTest {
 		assertEquals("<HDXX/>", response.getContexts().get(0).getContent());
 		assertEquals("Y", TestApp.sql("SELECT yhqbz FROM ty_fkxx_yw WHERE fkxx_uuid = 'u1'").get(0).get(0));
 		assertTrue(!"0000".equals(TestApp.post(TestApp.INSIDE, inside("TY02", "10001", ty02)).getCode()));
+
+		// SB67 and SB01 feedback as their trades save it: all of it reads under the answer's controls
+		IResponseSaveBusiness save = BondeInterfaceFactory.getInstance().getInterface(IResponseSaveBusiness.class);
+		save.saveResponse("SB67", "10001", "", NfResponseUtil.createNfResponse("SB67.xml", "<HYFP/>"), "202611");
+		save.saveResponse("SB01", "10001", "", NfResponseUtil.createNfResponse("SB01.xml", "<HDXX>2</HDXX>"), "202611");
+		response = TestApp.post(TestApp.INSIDE, inside("TY02", "10001", ty02.replace("SB01</YWLX>", "</YWLX>")));
+		assertEquals(Set.of("<HYFP/>", "<HDXX>2</HDXX>"), Set.copyOf(TestApp.parts(response)));
+
+		// an unknown taxpayer
+		response = TestApp.post(TestApp.INSIDE, inside("TY02", "", ty02.replace("91130100A", "91130100X")));
+		assertEquals("80450308", response.getCode());
 	}
 
 	private static Map<String, Object> soa(String service, String... inputs) {
