@@ -141,7 +141,7 @@ public class FileNameUtils {
 	 */
 	public static String buildWT05Fkwjm(String nsrsbh, String sssqQ, String sssqZ){
 		return "taxML_KKFK_10104"+sssqQ.replaceAll("-", "")+"_"+sssqZ.replaceAll("-", "")+
-		"_"+nsrsbh+"_"+DateUtil.getSysDate("HHMMSS")+"_01_V1.0"+".xml";
+		"_"+nsrsbh+"_"+DateUtil.getSysDate("HHmmss")+"_01_V1.0"+".xml";
 	}
 	
 	/**
