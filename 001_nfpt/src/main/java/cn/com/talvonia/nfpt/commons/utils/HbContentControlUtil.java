@@ -218,11 +218,12 @@ public class HbContentControlUtil {
                     LOG.error(
                             "网厅经过ca签名加密的数据，经过ca解密之后，再进行解压缩的时候，使用Inflater方式解压缩失败，失败原因："
                                     + e.getMessage(), e);
-                    return sbbw;
+                    throw new IllegalStateException(e.getMessage(), e);
                 } finally {
+                    decompresser.end();
                     try {
                         outputStream.close();
-                        sbbw = new String(output);
+                        sbbw = new String(output, "UTF-8");
                         // 去除首尾空白字符
                         sbbw = sbbw.trim();
                     } catch (IOException e) {
@@ -232,7 +233,6 @@ public class HbContentControlUtil {
                         return sbbw;
                     }
                 }
-                decompresser.end();
 
                 LOG.debug("网厅经过ca签名加密的数据，经过ca解密之后，再进行解压缩的时候，使用Inflater方式解压缩，解压缩完的数据为：" + sbbw);
             }
