@@ -346,10 +346,10 @@ public class JK03Response {
     @XmlType(name = "", propOrder = {"spxx"})
     public static class SPXXS {
 
-        // No name is given, so the element name comes from the field name, spxx. Renaming the
-        // field changes the XML. Each list item marshals as one such element, repeated with no
+        // The element name is given as SPXX, so renaming the field does not change the XML.
+        // Each list item marshals as one such element, repeated with no
         // extra wrapper inside SPXXS.
-        @XmlElement(required = true)
+        @XmlElement(name = "SPXX", required = true)
         protected List<SpxxTypeVO> spxx;
 
         /**
@@ -376,7 +376,7 @@ public class JK03Response {
          */
         public List<SpxxTypeVO> getSpxx() {
             // Created on first access so callers can add to it directly, and this getter never
-            // returns null. After unmarshalling input with no spxx elements, the field stays null
+            // returns null. After unmarshalling input with no SPXX elements, the field stays null
             // until this is called. An empty list marshals to no elements, the same as null.
             if (spxx == null) {
                 spxx = new ArrayList<SpxxTypeVO>();
