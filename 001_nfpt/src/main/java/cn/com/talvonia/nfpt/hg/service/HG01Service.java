@@ -46,6 +46,10 @@ public class HG01Service extends NfptBaseSoaService {
 			 * 报文解析
 			 */
 			resultVo = protocolParser.parseHg01(xmlContent);
+			if (resultVo == null || !resultVo.isSuccess() || resultVo.getValue() == null) {
+				LOG.error("请求报文解析失败!");
+				return NfResponseUtil.createErrorNfResponse("请求报文解析失败!");
+			}
 			HgjksbsQqVo inVO = (HgjksbsQqVo) resultVo.getValue();
 			
 			// The taxpayer id is read here, before the business call, so that the logs and the
