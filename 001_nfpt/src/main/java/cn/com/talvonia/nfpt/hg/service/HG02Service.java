@@ -45,6 +45,9 @@ public class HG02Service extends NfptBaseSoaService {
 			 * 报文解析
 			 */
 			resultVo = protocolParser.parseHg02(xmlContent);
+			if (!resultVo.isSuccess() || resultVo.getValue() == null) {
+				return NfResponseUtil.createErrorNfResponse("请求报文解析失败.");
+			}
 			JhjgmxcxAbsyfQqVo inVO = (JhjgmxcxAbsyfQqVo) resultVo.getValue();
 			
 			String nsrsbh=inVO.getNSRSBH();// 纳税人识别号
@@ -53,9 +56,13 @@ public class HG02Service extends NfptBaseSoaService {
 			 * 业务处理
 			 */
 			IHgjhBusiness business = (IHgjhBusiness) BondeInterfaceFactory.getInstance().getInterface("cn.com.talvonia.platform.hgjh.business.IHgjhBusiness");
-			// The success flag of this call is not checked. Its value goes straight to buildHg02,
-			// and only the build result decides which response is sent.
+			// A failed call still carries the feedback (its FHDM/FHXX say why) and goes to buildHg02;
+			// only a call without feedback returns an error response.
 			resultVo = business.getJhjgMxByBsyf(inVO);
+			if (!(resultVo.getValue() instanceof JhjgmxcxAbsyfFkHg02Vo)) {
+				LOG.error("纳税人识别号[" + nsrsbh + "]:稽核结果明细查询失败:" + resultVo.getMessage());
+				return NfResponseUtil.createErrorNfResponse("稽核结果明细查询请求信息处理失败");
+			}
 
 			/*
 			 * 组装出参报文
