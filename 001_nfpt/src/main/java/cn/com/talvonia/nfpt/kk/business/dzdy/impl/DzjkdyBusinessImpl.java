@@ -100,7 +100,7 @@ public class DzjkdyBusinessImpl implements IDzjkdyBusiness{
 			spxxTypeVo.setZSSWJGDM(jkpzvo.getSpxxs().get(i).getZsSwjgDm());
 			spxxTypeVo.setZSSWJGMC(jkpzvo.getSpxxs().get(i).getZsSwjgMc());
 			spxxTypeVo.setSPHM(jkpzvo.getSpxxs().get(i).getSphm());
-			spxxTypeVo.setZSXMMC(jkpzvo.getSpxxs().get(i).getZspmDm());
+			spxxTypeVo.setZSXMDM(jkpzvo.getSpxxs().get(i).getZsxmDm());
 			spxxTypeVo.setZSXMMC(jkpzvo.getSpxxs().get(i).getZsxmMc());
 			spxxTypeVo.setZSPMDM(jkpzvo.getSpxxs().get(i).getZspmDm());
 			spxxTypeVo.setZSPMMC(jkpzvo.getSpxxs().get(i).getZspmMc());
