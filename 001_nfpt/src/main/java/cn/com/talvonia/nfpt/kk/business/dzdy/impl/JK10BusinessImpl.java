@@ -42,6 +42,7 @@ public class JK10BusinessImpl implements IJK10Business {
 		HashMap inputMap = new HashMap();
 		String nsrsbh = jk10Request.getNsrsbh();
 		
+		inputMap.put("djxh", djxh);
 		inputMap.put("sssqQ", jk10Request.getSssqQ());
 		inputMap.put("sssqZ", jk10Request.getSssqZ());
 		
