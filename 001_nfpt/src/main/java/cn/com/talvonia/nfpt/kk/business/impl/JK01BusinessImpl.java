@@ -122,6 +122,7 @@ public class JK01BusinessImpl implements IJK01Business{
 		jkpz.setSjje(String.valueOf(jkxx.getSjse()));
 		jkpz.setSssqQ(jkxx.getSkssqq());
 		jkpz.setSssqZ(jkxx.getSkssqz());
+		jkpz.setZspmDm(jkxx.getZspmDm());
 		jkpz.setZspmMc(BaseCodeManager.getNameByCode("DM_GY_ZSPM", jkxx.getZspmDm()));
 		jkpz.setZsxmDm(jkxx.getZsxmDm());
 		jkpz.setZsxmMc(BaseCodeManager.getNameByCode("DM_GY_ZSXM", jkxx.getZsxmDm()));
