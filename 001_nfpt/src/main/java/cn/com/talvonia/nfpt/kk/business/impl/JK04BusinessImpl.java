@@ -45,10 +45,10 @@ public class JK04BusinessImpl implements IJK04Business {
 			  .append(zsJksVO.getDzsphm())
 			  .append("</SPHM>");
 			sb.append("<NSRSBH>")
-			  .append(nsrxxVO.getNsrsbh())
+			  .append(escapeXml(nsrxxVO.getNsrsbh()))
 			  .append("</NSRSBH>");
 			sb.append("<NSRMC>")
-			  .append(nsrxxVO.getNsrmc())
+			  .append(escapeXml(nsrxxVO.getNsrmc()))
 			  .append("</NSRMC>");
 			sb.append("<NSRSWJGDM>")
 			  .append(nsrxxVO.getZgswjDm())
@@ -92,7 +92,7 @@ public class JK04BusinessImpl implements IJK04Business {
 			  .append(zsJksVO.getYhzh())
 			  .append("</YHZH>");
 			sb.append("<BZ>")
-			  .append(zsJksVO.getBz())
+			  .append(escapeXml(zsJksVO.getBz()))
 			  .append("</BZ>");
 			sb.append("<ZSSWJGDM>")
 			  .append(zsJksVO.getZsswjgDm())
@@ -138,6 +138,13 @@ public class JK04BusinessImpl implements IJK04Business {
 		// "<BZ>null</BZ>" into "<BZ></BZ>". A genuine value of "null" is emptied the same way.
 		fkbw = fkbw.replace(">null<", "><");
 		return fkbw;
+	}
+
+	private static String escapeXml(Object value) {
+		if (value == null) {
+			return null;
+		}
+		return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
 }
