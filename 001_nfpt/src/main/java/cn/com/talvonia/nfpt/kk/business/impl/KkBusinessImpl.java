@@ -229,8 +229,8 @@ public class KkBusinessImpl implements IKkBusiness {
                 // for 80449829.
                 return ResultVo.valueOfError(Messages.getInstance().getMessage(String.valueOf(80449829), ""));
             }
-            // Only the first YzxxGridlb and its first SzmxGridlb are read, even when the request
-            // carried several tickets.
+            // The empty-detail check looks at the first YzxxGridlb only. Every YzxxGridlb and every
+            // SzmxGridlb in the reply is then written back.
             HXZGZS10025Response.YzxxGrid.YzxxGridlb yzxxGridlb = yzxxlist.get(0);
             List<HXZGZS10025Response.YzxxGrid.YzxxGridlb.SzmxGrid.SzmxGridlb> szmxlist = yzxxGridlb.getSzmxGrid().getSzmxGridlb();
             if (szmxlist == null || szmxlist.size() == 0) {
@@ -240,36 +240,48 @@ public class KkBusinessImpl implements IKkBusiness {
                 this.updateKkztZzuuid(kklsh, hXZGZS10025Request,"扣款成功，返回报文中SzmxGridlb节点内容为空");
                 return ResultVo.valueOfSuccess();
             }
-            HXZGZS10025Response.YzxxGrid.YzxxGridlb.SzmxGrid.SzmxGridlb szxmvo = szmxlist.get(0);
-            String kkfhdm = yzxxGridlb.getKkfhDm();
-            String kkztDm = "";
-            // Only return code "000" counts as a successful debit. Any other code, including null,
-            // is recorded as KKSB.
-            if ("000".equals(kkfhdm)) {
-                kkztDm = KkztEnum.KKCG.getKkztDm();
-            } else {
-                kkztDm = KkztEnum.KKSB.getKkztDm();
+            boolean kksb = false;
+            String kkfhmc = "";
+            for (HXZGZS10025Response.YzxxGrid.YzxxGridlb yzxx : yzxxlist) {
+                String kkfhdm = yzxx.getKkfhDm();
+                String kkztDm = "";
+                // Only return code "000" counts as a successful debit. Any other code, including null,
+                // is recorded as KKSB.
+                if ("000".equals(kkfhdm)) {
+                    kkztDm = KkztEnum.KKCG.getKkztDm();
+                } else {
+                    kkztDm = KkztEnum.KKSB.getKkztDm();
+                }
+                String yzfhmc = yzxx.getKkfhmc();
+                if (!kksb && KkztEnum.KKSB.getKkztDm().equals(kkztDm)) {
+                    kksb = true;
+                    kkfhmc = yzfhmc;
+                }
+                List<HXZGZS10025Response.YzxxGrid.YzxxGridlb.SzmxGrid.SzmxGridlb> szmx = yzxx.getSzmxGrid().getSzmxGridlb();
+                if (szmx == null) {
+                    continue;
+                }
+                for (HXZGZS10025Response.YzxxGrid.YzxxGridlb.SzmxGrid.SzmxGridlb szxmvo : szmx) {
+                    // The row is located by the Yzpzxh and Yzpzmxxh from the response, not from the
+                    // request.
+                    kkxxdao.updateKkxxAndKkLsxx(szxmvo.getYzpzxh(),
+                            String.valueOf(szxmvo.getYzpzmxxh())
+                            // 三方协议扣款使用返回的电子税票号码
+                            , yzxx.getDzsphm(),
+                            hXZGZS10025Request.getSfxyh(),
+                            yzfhmc,
+                            kkztDm
+                    );
+                }
             }
-            String kkfhmc = yzxxGridlb.getKkfhmc();
-
-            // The row is located by the Yzpzxh and Yzpzmxxh from the response, not from the
-            // request.
-            kkxxdao.updateKkxxAndKkLsxx(szxmvo.getYzpzxh(),
-                    String.valueOf(szxmvo.getYzpzmxxh())
-                    // 三方协议扣款使用返回的电子税票号码
-                    , yzxxGridlb.getDzsphm(),
-                    hXZGZS10025Request.getSfxyh(),
-                    kkfhmc,
-                    kkztDm
-            );
             // On success the original result, which holds the HXZGZS10025Response, is returned to
             // the caller.
-            if(!KkztEnum.KKSB.getKkztDm().equals(kkztDm)){
+            if(!kksb){
                 return resultVo;
             }
 
             LOG.error("三方协议扣款失败:" + kkfhmc);
-            // The return message kkfhmc is passed into the 80449829 message text.
+            // The return message kkfhmc of the first failed group is passed into the 80449829 message text.
             return ResultVo.valueOfError(Messages.getInstance().getMessage(String.valueOf(80449829), kkfhmc));
         } catch (Exception e) {
             LOG.error("三方协议扣款失败", e);
@@ -347,6 +359,9 @@ public class KkBusinessImpl implements IKkBusiness {
         //步骤三组织扣款报文
         resultVo = convertHXZGZS10025Request(jkRequestVo);
         if (!resultVo.isSuccess()) {
+            for (KkTypeVo e : jkRequestVo.getKKS().getKK()) {
+                kkxxdao.updateKkxxAndLsxxByZsUuid(e.getZsxh(), kklsh, "", resultVo.getMessage(), KkztEnum.KKSB.getKkztDm());
+            }
             return resultVo;
         }
         HXZGZS10025Request hXZGZS10025Request = (HXZGZS10025Request) resultVo.getValue();
@@ -721,21 +736,27 @@ public class KkBusinessImpl implements IKkBusiness {
             KkTypeVo kk = jkRequestVo.getKKS().getKK().get(0);
             String  zsuuid = kk.getZsxh();
             resultVo = kkxxdao.queryKkxxByZsUuid(zsuuid);
+            if (!resultVo.isSuccess()) {
+                return resultVo;
+            }
             KkxxVO kkxx = (KkxxVO)resultVo.getValue();
-            String xgsj = kkxx.getXgsj();
+            // With no earlier debit of the line there is nothing to wait for.
+            if (kkxx != null) {
+                String xgsj = kkxx.getXgsj();
 
-            // The last-change time has minute precision, so seconds are ignored when measuring the
-            // 15-minute gap.
-            Date lastTime = DateUtil.toDate("yyyy-MM-dd HH:mm", xgsj);
-            Date now = new Date();
-            long diff = now.getTime() - lastTime.getTime();
-            // 15 minutes is 900,000 ms. The remaining wait is truncated to whole minutes. For
-            // example, with 5.5 minutes elapsed, (900000 - 330000) / 60000 = 9, so the message
-            // says 9 minutes.
-            long interval = 1000 * 60 * 15;
-            if (diff <= interval) {
-                long time = (interval - diff)/(1000*60);
-                return ResultVo.valueOfError("银联扣款每次需要间隔15分钟，请"+ time +"分钟后再进行扣款");
+                // The last-change time has minute precision, so seconds are ignored when measuring the
+                // 15-minute gap.
+                Date lastTime = DateUtil.toDate("yyyy-MM-dd HH:mm", xgsj);
+                Date now = new Date();
+                long diff = now.getTime() - lastTime.getTime();
+                // 15 minutes is 900,000 ms. The remaining wait is truncated to whole minutes. For
+                // example, with 5.5 minutes elapsed, (900000 - 330000) / 60000 = 9, so the message
+                // says 9 minutes.
+                long interval = 1000 * 60 * 15;
+                if (diff <= interval) {
+                    long time = (interval - diff)/(1000*60);
+                    return ResultVo.valueOfError("银联扣款每次需要间隔15分钟，请"+ time +"分钟后再进行扣款");
+                }
             }
         }
 
@@ -780,6 +801,9 @@ public class KkBusinessImpl implements IKkBusiness {
         //步骤三组织扣款报文
         ResultVo resultVo = convertHXZGZS10149Request(jkRequestVo);
         if(!resultVo.isSuccess()){
+            for (KkTypeVo e : jkRequestVo.getKKS().getKK()) {
+                kkxxdao.updateKkxxByPzxh(e.getYZPZXH(), e.getYZPZMXXH(), resultVo.getMessage(), KkztEnum.KKSB.getKkztDm());
+            }
             return resultVo;
         }
         //步骤四获取发票信息
@@ -802,7 +826,15 @@ public class KkBusinessImpl implements IKkBusiness {
         HXZGZS10149Response hXZGZS10149Response = (HXZGZS10149Response)resultVo.getValue();
         // Only the first JkxxGridlb is used. Its Dzsphm is taken as the ticket number for the
         // detail being updated.
-        HXZGZS10149Response.JkxxGrid.JkxxGridlb jkxx = hXZGZS10149Response.getJkxxGrid().getJkxxGridlb().get(0);
+        List<HXZGZS10149Response.JkxxGrid.JkxxGridlb> jkxxlist = hXZGZS10149Response.getJkxxGrid().getJkxxGridlb();
+        if (jkxxlist == null || jkxxlist.isEmpty()) {
+            kkxxdao.updateKkxxAndKkLsxx(yzpzxhGridlb.getYzpzxh(),
+                    String.valueOf(yzpzxhGridlb.getYzpzmxxhGrid().getYzpzmxxhGridlb().get(0).getYzpzmxxh()),
+                    "", "", "返回缴款信息为空", KkztEnum.KKSB.getKkztDm()
+            );
+            return ResultVo.valueOfError("获取税票号码失败", 80449830);
+        }
+        HXZGZS10149Response.JkxxGrid.JkxxGridlb jkxx = jkxxlist.get(0);
         String dzsphm = jkxx.getDzsphm();
         // The message is set before the update so that the stored text is this success message.
         resultVo.setMessage("获取电子税票号码成功");
