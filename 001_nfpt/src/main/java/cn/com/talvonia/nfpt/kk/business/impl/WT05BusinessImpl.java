@@ -190,6 +190,7 @@ public class WT05BusinessImpl implements IWT05Business
         catch (Exception e)
         {
             LOG.error("获取纳税人信息缓存失败", e);
+            throw new IllegalStateException("获取纳税人信息缓存失败", e);
         }
         
         return kkfkxxVo;
