@@ -23,7 +23,7 @@ import org.apache.log4j.Logger;
 @Interface("TradeTypeReceiver_JS02")
 public class JS02Service extends NfptBaseSoaService{
     private static final Logger LOG = Logger
-            .getLogger(JS01Service.class);
+            .getLogger(JS02Service.class);
     /**
      * These collaborators are looked up once, when the class loads, and every request shares them.
      */
