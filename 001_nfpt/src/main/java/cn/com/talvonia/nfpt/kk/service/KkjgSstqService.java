@@ -30,7 +30,7 @@ import org.apache.log4j.Logger;
  */
 public class KkjgSstqService extends BaseService {
 
-    private static final Logger LOG = Logger.getLogger(JS03Service.class);
+    private static final Logger LOG = Logger.getLogger(KkjgSstqService.class);
 
     private static IJksxxDao jksxxtqDao = (IJksxxDao) BondeInterfaceFactory.getInstance()
             .getInterface(KkParLibConstants.ZS_JS03_JKS_DAO);
@@ -143,6 +143,10 @@ public class KkjgSstqService extends BaseService {
 				return ResultVo.valueOfError("解析HXZGZS10028Response报文出现异常" + e.getMessage());
 			}
 			HXZGZS10028Response response = vo.getXmlParse();
+			if (!vo.isSuccess() || response == null) {
+				LOG.error("解析HXZGZS10028Response报文出现异常" + vo.getErrorMessage());
+				return ResultVo.valueOfError("解析HXZGZS10028Response报文出现异常");
+			}
 			return ResultVo.valueOfSuccess(response);
 		} else {
 			String reason = headType.getRtnMsg().getReason();
