@@ -96,7 +96,7 @@ public class WT05Service extends NfptBaseSoaService {
                 // 扣款申请
                 wt05Business.wtdzKk(shdjxh, kkje, zsJgdm, qdid);
             } catch (Exception e) {
-                LOG.error("商户【" + shnsrsbh + "】扣款失败");
+                LOG.error("商户【" + shnsrsbh + "】扣款失败", e);
             }
         }
 
