@@ -25,7 +25,7 @@ import org.apache.log4j.Logger;
 
 @Interface("cn.com.talvonia.nfpt.sb.business.fpxx.IFpLgxxTqBusiness")
 public class FpLgxxTqBusinessImpl implements IFpLgxxTqBusiness {
-    private static final Logger LOG = Logger.getLogger(FpDmxxTqBusinessImpl.class);
+    private static final Logger LOG = Logger.getLogger(FpLgxxTqBusinessImpl.class);
     private static IFpxxtqDao fpxxtqDao = (IFpxxtqDao) BondeInterfaceFactory.getInstance().getInterface(SbParLibConstants.FPXXTQ_DAO_ID);
     @Override
     public ResultVo getFpLgxx(String djxh, String sssqQ, String sssqZ, String nsrsbh, boolean sfkq) {
