@@ -38,7 +38,7 @@ import org.apache.log4j.Logger;
 public class FpZlxxTqBusinessImpl implements IFpZlxxTqBusiness {
 
     private static final Logger LOG = Logger
-            .getLogger(FpDmxxTqBusinessImpl.class);
+            .getLogger(FpZlxxTqBusinessImpl.class);
     private static IResponseSaveBusiness responseSaveBusiness = (IResponseSaveBusiness) BondeInterfaceFactory.getInstance().getInterface(IResponseSaveBusiness.class);
     private static INsrxxCache nsrxxCache = (INsrxxCache) BondeInterfaceFactory.getInstance().getInterface(TyParLibConstants.TY_JC_CACHE_NSRXX);
 
@@ -176,7 +176,7 @@ public class FpZlxxTqBusinessImpl implements IFpZlxxTqBusiness {
 
             }
             // Reached when the transport reply itself failed or when the body did not parse.
-            LOG.error("解析结果出错" + techMsgVo.getErrorMessage());
+            LOG.error("解析结果出错" + (responseVo != null ? responseVo : techMsgVo).getErrorMessage());
             return ResultVo.valueOfError("解析返回报文出现异常！");
         } catch (UnsupportedEncodingException e) {
             LOG.error("解析结果出现异常", e);
