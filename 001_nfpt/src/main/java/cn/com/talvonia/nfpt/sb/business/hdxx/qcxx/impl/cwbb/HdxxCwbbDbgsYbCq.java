@@ -6,10 +6,10 @@ import cn.com.talvonia.platform.commons.vo.SbzlHdxxVO;
 @Interface("cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29838")
 public class HdxxCwbbDbgsYbCq extends HdxxCwBBBase {
 
-    private static final String SBZLMC_CWBB = "担保公司财务报表季报";
+    private static final String SBZLMC_CWBB = "担保公司财务报表月报";
 
     private static final String SBQJ_YB     = "1";
-    private static final String ZSXMMC      = "担保公司财务报表季报";
+    private static final String ZSXMMC      = "担保公司财务报表月报";
     private static final String ZSXMPY      = "";
     private static final String ZSXMBM      = "";
 
