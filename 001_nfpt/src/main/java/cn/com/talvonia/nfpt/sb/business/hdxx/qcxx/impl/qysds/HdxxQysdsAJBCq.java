@@ -270,10 +270,9 @@ public class HdxxQysdsAJBCq extends QcxxCommonBusinessImpl {
         // Table 002 comes only from the YQSB value already placed in WSXXS.
         if (bbList.contains("002")) {
             //汇总纳税信息
-            List<String> list = getZsHdQysdshzxx(djxh);
-            // This summary is looked up with SwrqUtil.getSssqQ("") and getSssqZ(""), not the
-            // period of this request, so it can differ from what getYQSB used.
-            String zfjglxdm = list.get(0);
+            HashMap<String, String> babMap = zsHdQysdshdJgDao.queryZsHdQysdshzxx(djxh, sbzlHdxxVO.getSssqQ(), sbzlHdxxVO.getSssqZ());
+            // This summary is looked up with the same period that getYQSB used.
+            String zfjglxdm = (babMap.containsKey("zfjglxdm") ? babMap.get("zfjglxdm") : "0");
             if ("1".equals(zfjglxdm)) {
                 // Head-office case: its own taxpayer number and name come from the cache, and
                 // FZJGQKS is set only when at least one branch row is returned.
@@ -399,16 +398,16 @@ public class HdxxQysdsAJBCq extends QcxxCommonBusinessImpl {
         if (sBQysdsczzsyjdsbBzssrFbTwoVO
                 != null) {
             List<GdzcjszjbVO> list = sBQysdsczzsyjdsbBzssrFbTwoVO.getGdzcjszjbVO();
-            StringBuffer sb = new StringBuffer();
+            StringBuffer sb = new StringBuffer(",");
             String ewbhxh = "";
             int index = -1;
             List<GdzcjszjbVO> data = new ArrayList<GdzcjszjbVO>();
             for (GdzcjszjbVO e : list) {
                 ewbhxh = String.valueOf(e.getEwbhxh());//取出序号
-                // An entry is kept only when its ewbhxh text does not already occur anywhere in
-                // the running comma-joined string, so the first row for each number wins and the
-                // original order is preserved.
-                index = sb.indexOf(ewbhxh);
+                // An entry is kept only when its ewbhxh text does not already occur as a whole
+                // entry in the running comma-joined string, so the first row for each number wins
+                // and the original order is preserved.
+                index = sb.indexOf("," + ewbhxh + ",");
                 if (index == -1) {//不包含
                     sb.append(ewbhxh);
                     sb.append(",");
