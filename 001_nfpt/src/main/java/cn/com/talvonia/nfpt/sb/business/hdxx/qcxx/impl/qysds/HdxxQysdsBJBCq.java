@@ -3,7 +3,6 @@ package cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.impl.qysds;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.annotation.Interface;
-import cn.com.talvonia.nfpt.commons.utils.HbDateUtil;
 import cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.impl.QcxxCommonBusinessImpl;
 import cn.com.talvonia.nfpt.sb.dao.IZsHdQysdshdJgDao;
 import cn.com.talvonia.platform.commons.utils.SwrqUtil;
@@ -154,10 +153,11 @@ public class HdxxQysdsBJBCq extends QcxxCommonBusinessImpl {
         String nbsssqz = SwrqUtil.getSssqZByNsqxAndSssq("10", yxqz.replaceAll("-", "").substring(0, 6));
 
         //上一年度第四季度的起止日期
-        String sndJbSssqQ = HbDateUtil.getBeforeYear() + "-10-01";
-        // Built from HbDateUtil.getBeforeYear(), so if that returns 2022 the range is 2022-10-01
-        // to 2022-12-31, whatever period was requested.
-        String sndJbSssqz = HbDateUtil.getBeforeYear() + "-12-31";
+        int sndNd = Integer.parseInt(yxqq.replaceAll("-", "").substring(0, 4)) - 1;
+        String sndJbSssqQ = sndNd + "-10-01";
+        // Built from the year before the requested period start, so for a 2023 period the range
+        // is 2022-10-01 to 2022-12-31.
+        String sndJbSssqz = sndNd + "-12-31";
         //凭证序号
         String pzxh = null;
         String sfsyxxwlqy = "";
