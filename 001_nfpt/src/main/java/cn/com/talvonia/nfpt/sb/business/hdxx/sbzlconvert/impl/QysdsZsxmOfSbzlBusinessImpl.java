@@ -204,7 +204,7 @@ public class QysdsZsxmOfSbzlBusinessImpl implements ISbzlConverter {
         if (HbDateUtil.compareDate()) {
             return isHdzs;
         }
-        ResultVo resultVo = isCzzs(djxh, SwrqUtil.getSssqZByNsqxAndSssq("10", sssqZ.replaceAll("-", "").substring(0, 6)));
+        ResultVo resultVo = isCzzs(djxh, SwrqUtil.getSssqZByNsqxAndSssq("10", (Integer.parseInt(sssqZ.replaceAll("-", "").substring(0, 4)) - 1) + "12"));
         LOG.debug("上一年最后一个季度是否已经申报的标志为：【" + resultVo.isSuccess() + "】申报的应征凭证种类代码为【" + resultVo.getValue() + "】");
         LOG.debug("通过查账征收表判断的征收标志为：【" + isHdzs + "】");
         if (resultVo.isSuccess()) {
