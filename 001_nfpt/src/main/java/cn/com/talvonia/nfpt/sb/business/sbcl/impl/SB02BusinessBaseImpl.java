@@ -179,6 +179,7 @@ public class SB02BusinessBaseImpl implements ISB02Business {
             NsrxxVO nsrxxVO = nsrxxCache.getNsrxx(sbBusinessVO.getDjxh());
             if (nsrxxVO == null) {
                 sbztDm = SbztEnum.SBSB_NSRVO_FAIL;
+                resultVo = ResultVo.valueOfError(sbztDm.getSbztMs());
                 LOG.error("缓存纳税人对象为空！");
                 // 更新申报状态，保存反馈消息
                 return updateSbqkAndBcfk(sbBusinessVO, sbztDm, SbfkBuildUtil.getFkxx(resultVo), sbse, fkwjm, resultVo,
@@ -193,6 +194,7 @@ public class SB02BusinessBaseImpl implements ISB02Business {
             if (StringUtil.isNullString(requestXml)) {
 
                 sbztDm = SbztEnum.SBSB_PJBW_FAIL;
+                resultVo = ResultVo.valueOfError(sbztDm.getSbztMs());
                 LOG.error("拼接报表解析失败，保存结果数据为【sbztDm:" + sbztDm + "】,【sbse：" + sbse + "】,【fkdm:" + fkdm + "】");
 
                 // 更新申报状态，保存反馈消息
