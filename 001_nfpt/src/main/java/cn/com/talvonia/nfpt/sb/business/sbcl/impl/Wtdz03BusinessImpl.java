@@ -136,6 +136,7 @@ public class Wtdz03BusinessImpl implements IWtdz03Business {
 			if (nsrxx == null) {
 				sbztDm = SbztEnum.SBSB_NSRVO_FAIL;
 				LOG.error("缓存纳税人对象为空！");
+				resultVo = ResultVo.valueOfError("获取纳税人信息缓存失败");
 
 				// 更新申报状态
 				updateSbqkxx(sbBusinessVO.getSbxh(), sbztDm, SbfkBuildUtil.getFkxx(resultVo), sbse,
