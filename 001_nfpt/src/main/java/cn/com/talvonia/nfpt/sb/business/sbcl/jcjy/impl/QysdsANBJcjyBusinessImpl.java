@@ -5,7 +5,6 @@ import cn.com.jdls.foundation.util.StringUtil;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.nfpt.commons.vo.SbBusinessVO;
-import cn.com.talvonia.nfpt.sb.business.hdxx.impl.HdxxTqBusinessImpl;
 import cn.com.talvonia.nfpt.sb.business.sbcl.jcjy.ISbJcjyBusiness;
 import cn.com.talvonia.nfpt.sb.constants.SbConstants;
 import cn.com.talvonia.nfpt.sb.dao.IHdxxTqDao;
@@ -32,7 +31,7 @@ import org.apache.log4j.Logger;
 public class QysdsANBJcjyBusinessImpl extends SbJcjyBusinessCommonImpl
 		implements ISbJcjyBusiness {
 	private static final Logger LOG = Logger
-			.getLogger(HdxxTqBusinessImpl.class);
+			.getLogger(QysdsANBJcjyBusinessImpl.class);
 
 	public static IHdxxTqDao hdxxTqDao = (IHdxxTqDao) BondeInterfaceFactory
 			.getInstance().getInterface(
