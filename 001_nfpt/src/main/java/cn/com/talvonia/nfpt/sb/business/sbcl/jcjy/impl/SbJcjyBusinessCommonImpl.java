@@ -149,7 +149,7 @@ public class SbJcjyBusinessCommonImpl implements ISbJcjyBusiness {
         LOG.debug("纳税人【" + djxh + "】税种【" + sbzlDm + "】中间库申报期限校验通过。");
         // 逾期校验返回值为"1"时，最终返回80450102
         boolean qxjyFlag = false;
-        if ("1" == resultVo.getValue()) {
+        if ("1".equals(resultVo.getValue())) {
             qxjyFlag = true;
         }
         resultVo = bbwzJy.validateBbwzx(sbBusinessVO.getDetailFiles(), hdxxSbzlResponseVo);
