@@ -13,7 +13,7 @@ import org.apache.log4j.Logger;
  */
 @Interface("cn.com.talvonia.nfpt.sb.business.sbcl.ljjy.ISbLjjyBusiness_10407")
 public class QysdsGlywBgbNdLjjyBusinessImpl extends SbLjjyBusinessCommonImpl {
-    private static Logger log = Logger.getLogger(QysdsNdFzjgLjjyBusinessImpl.class);
+    private static Logger log = Logger.getLogger(QysdsGlywBgbNdLjjyBusinessImpl.class);
 
     private static ICfsbJyService cfsbjyService = (ICfsbJyService) BondeInterfaceFactory.getInstance().getInterface(ICfsbJyService.class);
 
