@@ -78,9 +78,12 @@ public class XfsClLjjyBusinessImpl extends SbLjjyBusinessCommonImpl {
         // This point is reached only after a successful parse, so doc is set here.
         Element xmlandEle = doc.getRootElement();
         Element xfssbSbbdxxVOEle = xmlandEle.element("xfssbSbbdxxVO");
-        Element xfsClsbEle = xfssbSbbdxxVOEle.element("xfsClsb");
-        Element xfssb5Ele = xfsClsbEle.element("xfssb5");
-        Element sbsjxxGrid5Ele = xfssb5Ele.element("sbsjxxGrid5");
+        Element xfsClsbEle = xfssbSbbdxxVOEle == null ? null : xfssbSbbdxxVOEle.element("xfsClsb");
+        Element xfssb5Ele = xfsClsbEle == null ? null : xfsClsbEle.element("xfssb5");
+        Element sbsjxxGrid5Ele = xfssb5Ele == null ? null : xfssb5Ele.element("sbsjxxGrid5");
+        if (sbsjxxGrid5Ele == null) {
+            return zspmDmLists;
+        }
         Iterator lstiterator = sbsjxxGrid5Ele.elementIterator();
         while (lstiterator.hasNext()) {
             Element lstelement = (Element) lstiterator.next();
