@@ -78,9 +78,13 @@ public class XfsCpyLjjyBusinessImpl extends SbLjjyBusinessCommonImpl {
         Element xfssbSbbdxxVOEle = xmlandEle.element("xfssbSbbdxxVO");
         // The variable names say Cl and 5, but the path read here is xfsCpylsb, xfssb4 and
         // sbsjxxGrid4.
-        Element xfsClsbEle = xfssbSbbdxxVOEle.element("xfsCpylsb");
-        Element xfssb5Ele = xfsClsbEle.element("xfssb4");
-        Element sbsjxxGrid5Ele = xfssb5Ele.element("sbsjxxGrid4");
+        Element xfsClsbEle = xfssbSbbdxxVOEle == null ? null : xfssbSbbdxxVOEle.element("xfsCpylsb");
+        Element xfssb5Ele = xfsClsbEle == null ? null : xfsClsbEle.element("xfssb4");
+        Element sbsjxxGrid5Ele = xfssb5Ele == null ? null : xfssb5Ele.element("sbsjxxGrid4");
+        if (sbsjxxGrid5Ele == null) {
+            LOG.error("报文缺少sbsjxxGrid4节点。");
+            return zspmDmLists;
+        }
         Iterator lstiterator = sbsjxxGrid5Ele.elementIterator();
         while (lstiterator.hasNext()) {
             Element lstelement = (Element) lstiterator.next();
