@@ -130,7 +130,7 @@ public class XfsYlpfLjjyBusinessImpl extends SbLjjyBusinessCommonImpl {
             temp = zspmDmLists.get(i);
 
             for (int j = i + 1; j < zspmDmLists.size(); j++) {
-                if (temp.equals(zspmDmLists.get(j))) {
+                if (temp != null && temp.equals(zspmDmLists.get(j))) {
                     zspm = temp;
                     break;
                 }
