@@ -21,9 +21,10 @@ public class QyGlYwWlPjbwBusinessImpl implements ISbPjqbwBusiness {
 		String fileName = "TaxMLBw_HXZG_SB_00070_Request_V1.0.xsd";
 
 		/** 申报正表 */
-		String zsManageSbbw = "<glywwlbgsbbywbw xmlbh=\"String\" bbh=\"String\" xmlmc=\"String\">" + SbbwUtil.spliceSbzb(detailFileList);
-		if (StringUtil.isNullString(zsManageSbbw)) {
-			return zsManageSbbw;
+		String sbzb = SbbwUtil.spliceSbzb(detailFileList);
+		String zsManageSbbw = "<glywwlbgsbbywbw xmlbh=\"String\" bbh=\"String\" xmlmc=\"String\">" + sbzb;
+		if (StringUtil.isNullString(sbzb)) {
+			return "";
 		} else {
 			// The closing tag must follow the detail output so the root element wraps every table.
 			zsManageSbbw += "</glywwlbgsbbywbw>";
