@@ -24,11 +24,12 @@ public class QysdsANBPjbwBusinessImpl implements ISbPjqbwBusiness{
 		String fileName = "TaxMLBw_HXZG_SB_00858_Request_V1.0.xsd";
 
 		/** 申报正表 */
-		String zsManageSbbw = "<zhrmghgjmqycczzndnssbYwbw xmlbh=\"String\" bbh=\"String\" xmlmc=\"String\">" + SbbwUtil.spliceSbzb(detailFileList) 
-				+ "</zhrmghgjmqycczzndnssbYwbw>";
+		String zsManageSbbw = SbbwUtil.spliceSbzb(detailFileList);
 		if (StringUtil.isNullString(zsManageSbbw)) {
 			return zsManageSbbw;
 		}
+		zsManageSbbw = "<zhrmghgjmqycczzndnssbYwbw xmlbh=\"String\" bbh=\"String\" xmlmc=\"String\">" + zsManageSbbw 
+				+ "</zhrmghgjmqycczzndnssbYwbw>";
 	
 		// args are passed on; if present, the first one must be a SbBusinessVO.
 		return spliceSbbw(type, fileName, djxh, nsrxxVO.getHyDm(), zsManageSbbw,detailFileList,args);
