@@ -117,10 +117,12 @@ public class Gt3SbztBccxBusinessImpl implements
 			resultVo = syncGT3DataDao.querySbSbxx(djxh, skssqq, skssqz, yzpzzlDm);
 			if(resultVo.isSuccess()){
 				List<SbSbxxVO> sbSbxxVOList = (List<SbSbxxVO>) resultVo.getValue();
-				// 超过一行只取第一行
-				SbSbxxVO sbSbxxVO = sbSbxxVOList.get(0);
-				pzxh = sbSbxxVO.getPzxh();
-				sbse = sbSbxxVO.getYbtse();
+				// 超过一行只取第一行; with no row the defaults stay, as after a failed query
+				if (null != sbSbxxVOList && !sbSbxxVOList.isEmpty()) {
+					SbSbxxVO sbSbxxVO = sbSbxxVOList.get(0);
+					pzxh = sbSbxxVO.getPzxh();
+					sbse = sbSbxxVO.getYbtse();
+				}
 			}
 			if (LOG.isDebugEnabled()) {
 				LOG.debug(new StringBuilder().
@@ -161,6 +163,10 @@ public class Gt3SbztBccxBusinessImpl implements
         }
 
         SbSbqkxxVO sbqkxxVO = (SbSbqkxxVO) resultVo.getValue();
+        if (null == sbqkxxVO) {
+            LOG.error("申报补偿查询业务操作:查询到的申报情况为空,不再进行补偿！ wbjylsh = " + wbjylsh);
+            return false;
+        }
 
         resultVo =  sbbcBusiness.saveSbfkAndupdateSbzt(false, sbqkxxVO);
 
