@@ -190,17 +190,18 @@ public class SbbcBusinessImpl implements ISbbcBusiness {
             return ResultVo.valueOfError("");
         }finally{
             try{
-                // This runs on every path. If ending the transaction throws, the error is only
-                // logged, and the method still returns success when commit was true.
+                // This runs on every path. If ending the transaction throws, the error is
+                // logged and the method returns an error.
                 dao.endTransaction("tycpptdb", commit);
 
             }catch(Exception e){
                 LOG.error("申报补偿查询业务操作:补偿查询业务操作异常, 事务提交异常！ sbxh="
                         + sbqkxxVO.getSbxh(), e);
+                commit = false;
 
             }
         }
-        return ResultVo.valueOfSuccess();
+        return commit ? ResultVo.valueOfSuccess() : ResultVo.valueOfError("");
     }
 
 
