@@ -95,8 +95,8 @@ public class SbycclBusinessImpl implements ISbycclBusiness {
 			return;
 		}
 
-		// Each row ends in quitQuery, except when the detail query fails, which leaves the row for
-		// retry.
+		// Each row ends in quitQuery, except when the detail query fails or returns no rows, which
+		// leaves the row for retry.
 		for (SbSbqkxxVO sbqkxxVO : sbqkList) {
 			String djxh = sbqkxxVO.getDjxh();
 			String skssqq = sbqkxxVO.getSkssqq();
@@ -182,6 +182,10 @@ public class SbycclBusinessImpl implements ISbycclBusiness {
 					}
 
 					List<SbSbxxVO> sbSbxxVOList = (List<SbSbxxVO>) resultVo.getValue();
+					if (null == sbSbxxVOList || sbSbxxVOList.isEmpty()) {
+						LOG.error("SBXH为：[" + sbqkxxVO.getSbxh() + "]" + "从申报信息表中查询PZXH和sbse失败,继续异常处理,直到获取到为止");
+						continue;
+					}
 
 					// Only the first returned row supplies the voucher number and the tax amount.
 					SbSbxxVO sbSbxxVO = sbSbxxVOList.get(0);
@@ -307,6 +311,10 @@ public class SbycclBusinessImpl implements ISbycclBusiness {
 					}
 
 					List<SbSbxxVO> sbSbxxVOList = (List<SbSbxxVO>) resultVo.getValue();
+					if (null == sbSbxxVOList || sbSbxxVOList.isEmpty()) {
+						LOG.error("SBXH为：[" + sbqkxxVO.getSbxh() + "]" + "从申报信息表中查询PZXH和sbse失败,继续异常处理,直到获取到为止");
+						continue;
+					}
 
 					SbSbxxVO sbSbxxVO = sbSbxxVOList.get(0);
 					pzxh = sbSbxxVO.getPzxh();
