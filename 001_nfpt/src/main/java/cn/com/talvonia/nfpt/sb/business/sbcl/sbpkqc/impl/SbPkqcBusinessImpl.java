@@ -67,6 +67,9 @@ public class SbPkqcBusinessImpl implements ISbPkqcBusiness {
 	@Override
 	public ResultVo querySbPkqcData(String sssqq,String sssqz) {	
 		ResultVo resultVo = sbPkqcDao.querySbPkqcData(sssqq,sssqz);
+		if (!resultVo.isSuccess()) {
+			return resultVo;
+		}
 		DataSet data = (DataSet)resultVo.getValue();
 		// An empty DataSet and an empty result list both count as "no batch data".
 		if (data.isEmpty() || data.getResultList().size() == 0) {
