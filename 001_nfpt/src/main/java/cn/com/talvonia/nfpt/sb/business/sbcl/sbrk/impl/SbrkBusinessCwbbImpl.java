@@ -19,6 +19,7 @@ import cn.com.talvonia.platform.sb.outsideservice.sjgt3.ISbbcwbjkService;
 import cn.com.talvonia.platform.ty.utils.Gt3EJBTool;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 
 import org.apache.log4j.Logger;
 
@@ -51,7 +52,7 @@ import org.apache.log4j.Logger;
 		"cn.com.talvonia.nfpt.sb.business.sbcl.sbrk.ISbrkBusiness_29810"})
 public class SbrkBusinessCwbbImpl implements ISbrkBusiness
 {
-    private static final Logger LOG = org.apache.log4j.Logger.getLogger(SbrkBusinessCommonImpl.class);
+    private static final Logger LOG = org.apache.log4j.Logger.getLogger(SbrkBusinessCwbbImpl.class);
     private static ISbbcwbjkService isbbcwbjkservice;
 	static {
 		// One service reference is shared by all instances and resolved once, when the class
@@ -89,7 +90,7 @@ public class SbrkBusinessCwbbImpl implements ISbrkBusiness
 	 		LOG.debug("打印请求报文："+ywbw);
 	 		
 	 	}
-	 	XmlVO<HXZGSB01341Request> xmlVO = XmlUtil.doXmlParse(ywbw.getBytes(), HXZGSB01341Request.class, new String[]{"UTF-8"});
+	 	XmlVO<HXZGSB01341Request> xmlVO = XmlUtil.doXmlParse(ywbw.getBytes(Charset.forName("UTF-8")), HXZGSB01341Request.class, new String[]{"UTF-8"});
 		if(!xmlVO.isSuccess()){
 			// A request that cannot be parsed yields an error with an empty message and code
 			// 80408728.
@@ -119,7 +120,8 @@ public class SbrkBusinessCwbbImpl implements ISbrkBusiness
 		// The success value is taken to be the parsed technical envelope.
 		XmlVO<TechnicalMessageVo> tecvo = (XmlVO<TechnicalMessageVo>) resultVo.getValue();
 		if(!tecvo.isSuccess()){
-			return  resultVo;
+			LOG.error("解析结果出错"+tecvo.getErrorMessage());
+			return  ResultVo.valueOfError("解析返回报文出现异常！");
 		}
 		try {
 			if(tecvo.isSuccess()){
@@ -143,10 +145,9 @@ public class SbrkBusinessCwbbImpl implements ISbrkBusiness
 					}
 					return ResultVo.valueOfSuccess("");
 				}
+				LOG.error("解析结果出错"+vo.getErrorMessage());
 			}
-			// This is reached only when the body fails to parse, yet the logged text comes from
-			// the envelope, not the body.
-			LOG.error("解析结果出错"+tecvo.getErrorMessage());
+			// This is reached only when the body fails to parse; the body's error is logged above.
 			return  ResultVo.valueOfError("解析返回报文出现异常！");
 		} catch (UnsupportedEncodingException e) {
 			LOG.error("解析返回报文出现异常！",e);
