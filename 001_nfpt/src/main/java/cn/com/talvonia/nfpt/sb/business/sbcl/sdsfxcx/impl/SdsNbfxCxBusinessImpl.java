@@ -16,7 +16,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import jline.internal.Log;
 
 import org.apache.log4j.Logger;
 
@@ -40,7 +39,7 @@ public class SdsNbfxCxBusinessImpl implements ISdsNbfxCxBusiness {
         // and the DAO message goes to the log.
         ResultVo resultVo = sdsNbCxDao.sdsNbFxyyQuery(djxh);
         if (!resultVo.isSuccess()) {
-            Log.error("所得税年报风险数据查询失败，失败原因：" + resultVo.getMessage());
+            LOG.error("所得税年报风险数据查询失败，失败原因：" + resultVo.getMessage());
             return ResultVo.valueOfError("所得税年报风险数据查询失败");
         }
         // A null or empty result is a success with no value, and the status update below is
@@ -61,7 +60,7 @@ public class SdsNbfxCxBusinessImpl implements ISdsNbfxCxBusiness {
         // If it fails, the built response is dropped and an error is returned instead.
         resultVo = sdsNbCxDao.updateSdsHsqjTstxZt(djxh);
         if (!resultVo.isSuccess()) {
-            Log.error("更新纳税人提示提醒状态，失败原因：" + resultVo.getMessage());
+            LOG.error("更新纳税人提示提醒状态，失败原因：" + resultVo.getMessage());
             return ResultVo.valueOfError("更新纳税人提示提醒状态");
         }
         return ResultVo.valueOfSuccess(taxMlVo);
