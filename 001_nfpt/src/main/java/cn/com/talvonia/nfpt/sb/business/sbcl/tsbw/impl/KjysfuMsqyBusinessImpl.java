@@ -119,7 +119,7 @@ public class KjysfuMsqyBusinessImpl extends SbTsbwBusinessCommonImpl {
                 NsrxxVO nsrxxVO = nsrxxCache.getNsrxx(djxh);
                 if(nsrxxVO == null){
                     LOG.error("【djxh=】"+djxh+"+获取缓存纳税人对象为空！");
-                    return null;
+                    return ResultVo.valueOfError("【djxh=】"+djxh+"+获取缓存纳税人对象为空！");
                 }
                 param.add(nsrxxVO.getZgswjDm());
                 param.add(nsrxxVO.getZgswjDm());
@@ -128,7 +128,7 @@ public class KjysfuMsqyBusinessImpl extends SbTsbwBusinessCommonImpl {
                 params.add(param);
             } catch (CacheException e) {
                 LOG.error("【djxh=】"+djxh+"+获取缓存纳税人对象为空,异常信息："+e);
-                return null;
+                return ResultVo.valueOfError("【djxh=】"+djxh+"+获取缓存纳税人对象为空,异常信息："+e);
             }
         }
         return  ResultVo.valueOfSuccess(params);
@@ -143,8 +143,8 @@ public class KjysfuMsqyBusinessImpl extends SbTsbwBusinessCommonImpl {
         KjysfuMsqyTypeVo002 fb = (KjysfuMsqyTypeVo002) result.getValue();
         ArrayList<Object> params = new ArrayList<Object>();
         KjysfuMsqyTypeVo002.Body.Htxx kjys =  fb.getBody().getHtxx();
-        KjysfuMsqyTypeVo002.Body.Htxx.Kjysdcbxx kjys1 = fb.getBody().getHtxx().getKjysdcbxx();
-        KjysfuMsqyTypeVo002.Body.Htxx.Mxhj  mxHj = fb.getBody().getHtxx().getMxhj();
+        KjysfuMsqyTypeVo002.Body.Htxx.Kjysdcbxx kjys1 = kjys == null ? null : kjys.getKjysdcbxx();
+        KjysfuMsqyTypeVo002.Body.Htxx.Mxhj  mxHj = kjys == null ? null : kjys.getMxhj();
         // Position 0 is the contract row or null, and position 1 below is the detail rows or null,
         // so the result always has exactly two elements.
         if (kjys != null) {
@@ -165,8 +165,8 @@ public class KjysfuMsqyBusinessImpl extends SbTsbwBusinessCommonImpl {
         }else{
             params.add(null);
         }
-        List<KjysfuMsqyTypeVo002.Body.Htxx.Msxxs.Msxx> kjys3 = fb.getBody().getHtxx().getMsxxs().getMsxx();
-        if (!kjys3.isEmpty()) {
+        List<KjysfuMsqyTypeVo002.Body.Htxx.Msxxs.Msxx> kjys3 = kjys == null ? null : kjys.getMsxxs().getMsxx();
+        if (kjys3 != null && !kjys3.isEmpty()) {
             List<Object> kyArray = new ArrayList<>();
             List<Object> ky = null;
             // After the loop, lc holds the last detail row's value, which the 合计 row builds on.
@@ -190,7 +190,7 @@ public class KjysfuMsqyBusinessImpl extends SbTsbwBusinessCommonImpl {
             ky.add(sbxh);
             ky.add(kjys1.getHtmcjbh());
             ky.add("合计");
-            ky.add(lc+1);
+            ky.add(String.valueOf(Integer.parseInt(lc) + 1));
             ky.add(Double.valueOf(mxHj.getXsehj()));
             ky.add(Double.valueOf(mxHj.getMzzzscsehj()));
             ky.add("0");
