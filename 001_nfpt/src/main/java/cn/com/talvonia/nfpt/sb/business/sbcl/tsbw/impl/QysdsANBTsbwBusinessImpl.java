@@ -75,9 +75,15 @@ public class QysdsANBTsbwBusinessImpl extends SbTsbwBusinessCommonImpl {
         ResultVo resultVo = ResultVo.valueOfError("");
         // 风险原因明细入库
         if (tsbw.get(BBID_FXYY) != null) {
-            fxyyMxRk(tsbw.get(BBID_FXYY), sbBusinessVO, "070");
+            resultVo = fxyyMxRk(tsbw.get(BBID_FXYY), sbBusinessVO, "070");
+            if (!resultVo.isSuccess()) {
+                return resultVo;
+            }
         } else if (tsbw.get(BBID_FXYY_CW) != null) {
-            fxyyMxRk(tsbw.get(BBID_FXYY_CW), sbBusinessVO, "071");
+            resultVo = fxyyMxRk(tsbw.get(BBID_FXYY_CW), sbBusinessVO, "071");
+            if (!resultVo.isSuccess()) {
+                return resultVo;
+            }
         }
         //插入企业所得税年度基本信息
         if (tsbw.get(SDS_NB_JBXX) != null) {
