@@ -97,9 +97,9 @@ public class QysdsAYBJBTsbwBusinessImpl extends SbTsbwBusinessCommonImpl {
 			if (!resultVo.isSuccess()) {
 				LOG.debug("台帐征收入库失败");
 				// A failing file stops processing here, before the DAO call, so nothing from this
-				// submission is written and later files are not parsed; only the parser's message
-				// is carried back.
-				return ResultVo.valueOfSuccess(resultVo.getMessage());
+				// submission is written and later files are not parsed; only the parser's failed
+				// result is carried back.
+				return resultVo;
 			}
 			// The value is a list of rows, each row itself a list of column values.
 			param = (List<Object>) resultVo.getValue();
@@ -112,7 +112,7 @@ public class QysdsAYBJBTsbwBusinessImpl extends SbTsbwBusinessCommonImpl {
             resultVo = gdzcWqyxTzgl(tsbw.get(SDS_FB2_TSBW),sbBusinessVO.getSbxh(),sbBusinessVO.getSbzlDm(),sbBusinessVO.getSssqZ());
             if (!resultVo.isSuccess()) {
                 LOG.debug("台帐征收入库失败");
-                return ResultVo.valueOfSuccess(resultVo.getMessage());
+                return resultVo;
             }
             param = (List<Object>) resultVo.getValue();
             params.add(param);
@@ -124,7 +124,7 @@ public class QysdsAYBJBTsbwBusinessImpl extends SbTsbwBusinessCommonImpl {
             resultVo = gdzcLdhyTzgl(tsbw.get(SDS_FB3_TSBW),sbBusinessVO.getSbxh());
             if (!resultVo.isSuccess()) {
                 LOG.debug("台帐征收入库失败");
-                return ResultVo.valueOfSuccess(resultVo.getMessage());
+                return resultVo;
             }
             param = (List<Object>) resultVo.getValue();
             params.add(param);
@@ -136,7 +136,7 @@ public class QysdsAYBJBTsbwBusinessImpl extends SbTsbwBusinessCommonImpl {
             resultVo = gdzcSyhyTzgl(tsbw.get(SDS_FB4_TSBW),sbBusinessVO.getSbxh());
             if (!resultVo.isSuccess()) {
                 LOG.debug("台帐征收入库失败");
-                return ResultVo.valueOfSuccess(resultVo.getMessage());
+                return resultVo;
             }
             param = (List<Object>) resultVo.getValue();
             params.add(param);
