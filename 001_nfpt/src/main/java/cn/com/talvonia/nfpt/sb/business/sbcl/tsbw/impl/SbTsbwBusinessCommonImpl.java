@@ -8,7 +8,6 @@ import cn.com.talvonia.bonde.commons.xml.vo.XmlVO;
 import cn.com.talvonia.nfpt.commons.vo.SbBusinessVO;
 import cn.com.talvonia.nfpt.sb.business.sbcl.tsbw.ISbTsbwBusiness;
 import cn.com.talvonia.nfpt.sb.dao.ITsbwDao;
-import cn.com.talvonia.platform.sb.parsers.sbb.impl.YbnsrzzsParserImpl;
 
 import java.util.Map;
 
@@ -19,7 +18,7 @@ import org.apache.log4j.Logger;
  */
 @Interface("cn.com.talvonia.nfpt.sb.business.sbcl.tsbw.ISbTsbwBusiness")
 public class SbTsbwBusinessCommonImpl implements ISbTsbwBusiness {
-    private static final Logger LOG = Logger.getLogger(YbnsrzzsParserImpl.class);
+    private static final Logger LOG = Logger.getLogger(SbTsbwBusinessCommonImpl.class);
 
     /**
      * Looked up once when the class loads and shared by every subclass.
