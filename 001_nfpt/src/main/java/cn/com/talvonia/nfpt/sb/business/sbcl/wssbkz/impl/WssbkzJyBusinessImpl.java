@@ -57,7 +57,7 @@ public class WssbkzJyBusinessImpl implements IWssbkzJyBusiness {
 			//比较暂停日期起止
 			if(1 == DateUtil.compareTwoDate(ztrqq,ztrqz)){
 				log.error("暂停日期设置有误，请检查数据库配置：暂停日期起【"+ztrqq+"】暂停日期止【"+ztrqz+"】");
-				return ResultVo.valueOfError(Messages.getInstance().getMessage(Messages.getInstance().getMessage("80449649", new String[0]), new String[0]));
+				return ResultVo.valueOfError(Messages.getInstance().getMessage("80449649", new String[0]));
 			}
 			
 			//当前日期处于暂停期间内则不允许申报
