@@ -310,6 +310,9 @@ public class WtdzBusinessImpl implements IWtdzBusiness {
 	@Override
 	public ResultVo queryKkqk(String djxh, String yzpzxh) {
 		ResultVo resultVo = wtdzDao.queryKkqk(djxh, yzpzxh);
+		if(!resultVo.isSuccess()){
+			return resultVo;
+		}
 		DataSet data = (DataSet) resultVo.getValue();
 		// Only the first row is used.
 		if(data.isEmpty()||data.getResultList().size()==0){
