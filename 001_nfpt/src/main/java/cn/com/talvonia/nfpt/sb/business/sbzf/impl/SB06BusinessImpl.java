@@ -136,6 +136,9 @@ public class SB06BusinessImpl implements ISB06Business {
         sbzfBusinessVo.setSbwj(sbwjm);
         sbzfBusinessVo.setSbzlDm(sbzlDm);
         sbzfBusinessVo.setFkdm("3");
+        sbzfBusinessVo.setSbse(null);
+        sbzfBusinessVo.setSbsj(null);
+        sbzfBusinessVo.setJylsh(null);
 
         // 配置中不允许作废的申报种类
         String sbztbz = "N";
