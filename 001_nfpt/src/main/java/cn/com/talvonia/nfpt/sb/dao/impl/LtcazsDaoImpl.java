@@ -11,7 +11,7 @@ import org.apache.log4j.Logger;
 
 @Interface("cn.com.talvonia.nfpt.sb.dao.ILtcazsDAO")
 public class LtcazsDaoImpl extends ProjectBaseDAO implements ILtcazsDAO {
-	private static final Logger LOG = Logger.getLogger(WtdzDaoImpl.class);
+	private static final Logger LOG = Logger.getLogger(LtcazsDaoImpl.class);
 	private static final long serialVersionUID = 1L;
 
 	@SuppressWarnings("unchecked")
