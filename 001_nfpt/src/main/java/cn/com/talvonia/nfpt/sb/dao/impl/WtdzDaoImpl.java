@@ -91,6 +91,10 @@ public class WtdzDaoImpl extends ProjectBaseDAO implements IWtdzDao {
 			result = this.dao.insert("saveWtdzData", datas);
 			if (result.isSuccess()) {
 				flag = true;
+			} else {
+				LOG.error("批量保存异步数据失败");
+				return ResultVo.valueOfError("批量保存异步数据失败",
+						80449637);
 			}
 		} catch (Exception e) {
 			LOG.error("批量保存异步数据失败" + e);
