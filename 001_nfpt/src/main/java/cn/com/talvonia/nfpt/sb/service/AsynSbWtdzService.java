@@ -5,7 +5,6 @@ import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.xml.util.XmlUtil;
 import cn.com.talvonia.bonde.message.Messages;
 import cn.com.talvonia.nfpt.commons.vo.sjgt3.wtdz.skmxbgb.Skmxbgb;
-import cn.com.talvonia.nfpt.sb.business.sbcl.impl.Wtdz03BusinessImpl;
 import cn.com.talvonia.nfpt.sb.business.sbcl.sbpkqc.ISbPkqcBusiness;
 import cn.com.talvonia.nfpt.sb.business.sbcl.wtdz.IWtdzBusiness;
 import cn.com.talvonia.nfpt.sb.utils.SbfkBuildUtil;
@@ -32,7 +31,7 @@ import org.apache.log4j.Logger;
  */
 public class AsynSbWtdzService {
 	
-	private static final Logger LOG = Logger.getLogger(Wtdz03BusinessImpl.class);
+	private static final Logger LOG = Logger.getLogger(AsynSbWtdzService.class);
 	
 	private static IWtdzBusiness wtdzBusiness = (IWtdzBusiness)BondeInterfaceFactory.getInstance().getInterface("cn.com.talvonia.nfpt.sb.business.sbcl.wtdz.WtdzBusiness");
 
@@ -61,7 +60,17 @@ public class AsynSbWtdzService {
             // Placeholder only; every path reassigns it before reading it.
             ResultVo resultVo = ResultVo.valueOfError("");
             //小规模核定中的已预缴税款
-            double bqyj = ArithUtil.StringToDouble(this.getBqyjs(skmxbgb));
+            String bqyjs = this.getBqyjs(skmxbgb);
+            if (bqyjs == null) {
+                resultVo =  sbqkxxDao.updateSbztPzxhSeBySbxh(skmxbgb.getSbxh(),SbztEnum.SBSB_LJJY_FAIL.getSbztDm(),
+                        "获取小规模核定中的已预缴税款失败",
+                        "","",sbse);
+                if (!resultVo.isSuccess()) {
+                    LOG.error("异步申报委托代征保存申报情况失败:" + resultVo.getMessage());
+                }
+                return ;
+            }
+            double bqyj = ArithUtil.StringToDouble(bqyjs);
             //申报端上报的本期已缴款金额
             double clientBqyj = skmxbgb.getYyjsk();
             // Rejects the filing when the client figure exceeds the verified one. For example,
@@ -142,6 +151,10 @@ public class AsynSbWtdzService {
 
         //调用外部接口，获取期初数据
         ResultVo resultVo = sbQcsService.sendSbqcsCxRequestXml(hxzgsb00044Request,"SWZJ.HXZG.SB.ZZSXGMSBSQJKJHQQCSJ",HXZGSB00044Response.class,djxh);
+        if (resultVo == null || !resultVo.isSuccess() || resultVo.getValue() == null) {
+            LOG.error("登记序号： " + djxh + "获取期初数据失败");
+            return null;
+        }
         HXZGSB00044Response hxzgsb00044Response = (HXZGSB00044Response) resultVo.getValue();
 
         // 应税货物及劳务预缴税额、应税服务预缴税额
@@ -201,6 +214,9 @@ public class AsynSbWtdzService {
 
             for (int i = 0; i < sbxxGridlb.size(); i++) {
                 zspmDmTmp = (sbxxGridlb.get(i)).getZspmDm();
+                if ((sbxxGridlb.get(i)).getYjse() == null) {
+                    continue;
+                }
 
                 // Declared prepaid tax goes into the same two totals as the prepayment balances.
                 // Each total is the balance plus the declared amount for its category. For
