@@ -63,14 +63,16 @@ public class Ctais11ToGT3Service extends BaseService{
 		// Both property files are loaded once, at class initialisation. If loading fails, the
 		// error is logged and the maps stay empty, so every lookup returns null.
 		try {
-			InputStream inputStreamDm = new FileInputStream(
-					"/servyouapp/update/CtaisToGT3/config/zspmDm.properties");
-			propZspmDm.load(inputStreamDm);
+			try (InputStream inputStreamDm = new FileInputStream(
+					"/servyouapp/update/CtaisToGT3/config/zspmDm.properties")) {
+				propZspmDm.load(inputStreamDm);
+			}
 			LOG.debug("是否加载到了【"+propZspmDm.isEmpty()+"】"
 					+ "【" +  propZspmDm.isEmpty() + "】");
-			InputStream inputStreamMc = new FileInputStream(
-					"/servyouapp/update/CtaisToGT3/config/zspmMc.properties");
-			propZspmMc.load(inputStreamMc);
+			try (InputStream inputStreamMc = new FileInputStream(
+					"/servyouapp/update/CtaisToGT3/config/zspmMc.properties")) {
+				propZspmMc.load(inputStreamMc);
+			}
 		} catch (Exception e) {
 			LOG.error("加载zspmDm.properties和zspmMc.properties文件出现异常" , e);
 		}
@@ -159,7 +161,7 @@ public class Ctais11ToGT3Service extends BaseService{
 					contentVoList.add(outContentVo);
 				}
 			} catch(Exception e){
-				LOG.debug("纳税人识别号为:[" + sbwjmVos.get(i).getNsrsbh() + "申报失败");
+				LOG.error("纳税人识别号为:[" + sbwjmVos.get(i).getNsrsbh() + "申报失败", e);
 				continue;
 			}
 		}
