@@ -76,11 +76,11 @@ public class FpLgxxTqService extends BaseService {
 				nsrsbh = nsrxxVO.getNsrsbh();
 				// false marks this single-request path, while the batch service passes true.
 				ResultVo resultVo = fplgTqBusiness.getFpLgxx(djxh, sssqQ, sssqZ, nsrsbh, false);
-				// The first failed taxpayer ends the run. Responses already saved for earlier
-				// taxpayers stay saved, and the exit log is skipped.
+				// A failed taxpayer is logged and skipped; no feedback is saved for it.
 				if (!resultVo.isSuccess()) {
 					responseMessage = NfResponseUtil.createErrorNfResponse(resultVo.getMessage());
-					return;
+					LOG.error("提取发票领购信息失败, djxh=" + djxh + ", " + resultVo.getMessage());
+					continue;
 				} else {
 					String fileName = FileNameUtils.buildSb68Fkwjm(nsrsbh, sssqQ);
 					responseMessage = NfResponseUtil.createNfResponse(fileName, (String) resultVo.getValue());
