@@ -49,9 +49,9 @@ public class FpZlxxPlTqService extends BaseService {
             // 判断方法执行成功与否
             if (!resultVo.isSuccess()) {
                 LOG.error("提取发票种类信息失败！");
-                // Returning here drops all remaining codes, not only this one; codes already
-                // handled keep their results.
-                return;
+                // Only this code is skipped; codes already handled keep their results and the
+                // remaining codes still run.
+                continue;
             }
             // 登记序号的二维list 内层list第一个值是登记序号
             ArrayList<ArrayList<String>> djxhList = (ArrayList<ArrayList<String>>) resultVo
