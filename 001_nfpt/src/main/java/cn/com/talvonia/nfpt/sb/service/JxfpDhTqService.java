@@ -27,8 +27,8 @@ public class JxfpDhTqService extends BaseService {
 	@Override
 	public void doService(BaseServiceVO serviceVO) {
 		LOG.debug("===================进入进项发票单户提取SOA服务=====================");
-		// One try covers every djxh. The first exception, for example getNsrxx returning null,
-		// skips all remaining djxh and types. It is only logged and never rethrown.
+		// Each djxh has its own try. An exception for one djxh, for example getNsrxx returning null,
+		// is logged and the remaining djxh are still processed.
 		try {
 			String[] list;
 			String djxhs = (String) serviceVO.getInput("djxh");
@@ -52,26 +52,30 @@ public class JxfpDhTqService extends BaseService {
 			ISbJxfpTqBusiness jxfpTqBusiness = null;
 			String nsrsbh = "";
 			for (String djxh : list) {
-				nsrxxVO = nsrxxCache.getNsrxx(djxh);
-				nsrsbh = nsrxxVO.getNsrsbh();
-				resultVo = ResultVo.valueOfSuccess();
-				fptqLxs = fptqLx.split(",");
-				for (int i = 0; i < fptqLxs.length; i++) {
-					if (StringUtil.isNullString(fptqLxs[i])) {
-						continue;
+				try {
+					nsrxxVO = nsrxxCache.getNsrxx(djxh);
+					nsrsbh = nsrxxVO.getNsrsbh();
+					resultVo = ResultVo.valueOfSuccess();
+					fptqLxs = fptqLx.split(",");
+					for (int i = 0; i < fptqLxs.length; i++) {
+						if (StringUtil.isNullString(fptqLxs[i])) {
+							continue;
+						}
+						jxfpTqBusiness = SbzlBusinessUtil
+								.getSbJxfpTqBusiness(fptqLxs[i]);
+						// The fourth argument is empty because this service has no old identification
+						// number.
+						resultVo = jxfpTqBusiness.getFpxx(djxh, kjny, nsrsbh, "");
+						if (resultVo.isSuccess()) {
+							LOG.debug("纳税人识别号【" + nsrsbh + "】提取发票类型"
+									+ fptqLxs[i] + "纳税人进项发票信息成功");
+						} else {
+							LOG.error("纳税人识别号【" + nsrsbh + "】提取发票类型"
+									+ fptqLxs[i] + "纳税人进项发票信息失败");
+						}
 					}
-					jxfpTqBusiness = SbzlBusinessUtil
-							.getSbJxfpTqBusiness(fptqLxs[i]);
-					// The fourth argument is empty because this service has no old identification
-					// number.
-					resultVo = jxfpTqBusiness.getFpxx(djxh, kjny, nsrsbh, "");
-					if (resultVo.isSuccess()) {
-						LOG.debug("纳税人识别号【" + nsrsbh + "】提取发票类型"
-								+ fptqLxs[i] + "纳税人进项发票信息成功");
-					} else {
-						LOG.error("纳税人识别号【" + nsrsbh + "】提取发票类型"
-								+ fptqLxs[i] + "纳税人进项发票信息失败");
-					}
+				} catch (Exception e) {
+					LOG.error("登记序号【" + djxh + "】提取纳税人进项发票信息失败", e);
 				}
 			}
 		} catch (Exception e) {
