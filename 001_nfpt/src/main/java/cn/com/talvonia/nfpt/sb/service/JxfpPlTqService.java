@@ -65,19 +65,22 @@ public class JxfpPlTqService extends BaseService {
 					nsrxxVO = nsrxxCache.getNsrxx(djxhList.get(k).get(0));
 					String nsrsbh = nsrxxVO.getNsrsbh();
 					String[] fptqLxs = fptqLx.split(",");
+					boolean allSuccess = true;
 					for (int j = 0; j < fptqLxs.length; j++) {
 					    if (StringUtil.isNullString(fptqLxs[j])) {
 			                continue;
 			            }
 					    ISbJxfpTqBusiness jxfpTqBusiness = SbzlBusinessUtil.getSbJxfpTqBusiness(fptqLxs[j]);
-					    // resultVo is overwritten for each type, so only the last non-blank type
-					    // decides the log below. With "SB60,SB63", a failed SB60 and a successful
-					    // SB63 is logged as success. If every type is blank, the DAO's successful
-					    // result stays in resultVo.
+					    // Each non-blank type's result is checked, so a failure of any type is
+					    // logged as a failure for this taxpayer. If every type is blank, nothing
+					    // fails and success is logged.
 					    resultVo = jxfpTqBusiness.getFpxx(djxhList.get(k).get(0), kjny, nsrsbh, "");
+					    if (!resultVo.isSuccess()) {
+					        allSuccess = false;
+					    }
 					}
 					
-					if (resultVo.isSuccess()) {
+					if (allSuccess) {
 						LOG.debug("登记序号为：" + djxhList.get(k).get(0) + "提取纳税人进项发票信息成功！");
 					} else {
 						LOG.error("登记序号为：" + djxhList.get(k).get(0) + "提取纳税人进项发票信息失败！");
