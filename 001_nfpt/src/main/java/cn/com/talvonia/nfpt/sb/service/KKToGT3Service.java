@@ -122,6 +122,7 @@ public class KKToGT3Service extends BaseService {
 						LOG.error("纳税人识别号为：【" + nsrsbh + "】申报失败，请重新申报；");
 					}
 				} catch (Exception e) {
+					msg += "纳税人识别号为：【" + nsrsbh + "】扣款失败，请重新扣款；";
 					LOG.error("纳税人识别号【" + nsrsbh + "申报失败" + e);
 				}
 			}
