@@ -74,7 +74,7 @@ public class NsrxxTqzhSoaService extends BaseService {
 		// Invoice types used when the fplx input is blank; each entry selects one extraction
 		// business in doFpxx.
 		String fplx = "SB60,SB64,SB67";
-		if(!StringUtil.isNullString(serviceVO.getInput("fplx").toString())){
+		if(serviceVO.getInput("fplx") != null && !StringUtil.isNullString(serviceVO.getInput("fplx").toString())){
 			fplx = serviceVO.getInput("fplx").toString(); 
 		}
 
@@ -250,15 +250,20 @@ public class NsrxxTqzhSoaService extends BaseService {
 			
 			if(!resultVo.isSuccess()){
 				responseMessage = NfResponseUtil.createErrorNfResponse(resultVo.getMessage());
+				LOG.error("纳税人djxh=【" + djxh + "】发票领购信息提取失败，具体原因:" + resultVo.getMessage());
 				return false;
 			}
 			
 			String fileName = FileNameUtils.buildSb68Fkwjm(nsrsbh, sssqz);
 			String content = (String) resultVo.getValue();
 			responseMessage = NfResponseUtil.createNfResponse(fileName, content);
-			// The period is converted back to yyyyMM for storage. The save result does not change
-			// the return value.
-			responseSaveBusiness.saveResponse("SB68", djxh, "", responseMessage, sssqq.replaceAll("-", "").substring(0, 6));// 入库
+			// The period is converted back to yyyyMM for storage. A failed save makes this return
+			// false.
+			ResultVo saveVo = responseSaveBusiness.saveResponse("SB68", djxh, "", responseMessage, sssqq.replaceAll("-", "").substring(0, 6));// 入库
+			if (!saveVo.isSuccess()) {
+				LOG.error("反馈信息保存失败，具体错误:" + saveVo.getMessage());
+				return false;
+			}
 			
 		} catch (CacheException e) {
 			LOG.error("获取纳税人信息缓存失败", e);
