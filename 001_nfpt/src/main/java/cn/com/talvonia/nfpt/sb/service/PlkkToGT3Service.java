@@ -56,7 +56,7 @@ public class PlkkToGT3Service extends BaseService {
 				String kkse = gsyyList.get(i).get(1);
 				String zspmDm = gsyyList.get(i).get(2);
 				// Catching per row keeps one bad row from stopping the batch. A caught exception
-				// is only logged and is not added to msg.
+				// is logged and added to msg.
 				try {
 					resultVo = nsrxxTqDao.queryDjNsrxxByNsrsbh(nsrsbh);
 					if(!resultVo.isSuccess()){
@@ -93,6 +93,7 @@ public class PlkkToGT3Service extends BaseService {
 					}
 					
 				}catch (Exception e) {
+					msg+="纳税人识别号为：【"+nsrsbh+"】申报失败，请重新申报；";
 					LOG.error("纳税人识别号【"+nsrsbh+"申报失败"+e);
 				}	
 			}
