@@ -15,6 +15,7 @@ import cn.com.talvonia.platform.commons.utils.NfResponseUtil;
 import cn.com.talvonia.platform.commons.vo.sjgt3.sb.ndqysdsa.hqnsrxx.request.HXZGSB00855Request;
 import cn.com.talvonia.platform.ty.business.IQysdsndhqnsrxxBusiness;
 
+import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -48,7 +49,7 @@ public class QysdsndhqnsrxxService extends NfptBaseSoaService {
 		HXZGSB00855Request hxzgsb00855Request = xmlVO.getXmlParse();
 		String djxh = hxzgsb00855Request.getSbNsrxxJhVO().getDjxh();
 		// Both djxh and the whole raw request text are passed to the business component.
-		ResultVo resultVo = qysdsndhqnsrxxBusiness.getNsrxx(djxh, new String(requestXml));
+		ResultVo resultVo = qysdsndhqnsrxxBusiness.getNsrxx(djxh, new String(requestXml, Charset.forName("UTF-8")));
 		if(!resultVo.isSuccess()){
 			log.error("企业所得税年度申报获取纳税人信息发生异常！"+resultVo.getMessage());
 			// The business message is logged and also appended to the error text returned to the
