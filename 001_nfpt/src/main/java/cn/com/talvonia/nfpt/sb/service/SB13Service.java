@@ -78,6 +78,11 @@ public class SB13Service extends NfptBaseSoaService {
 				return responseMessage;
 			}else{
 				fkresultVo = fpXzBusiness.getJxfpXzResponseData(djxh, sb13RequestVO, "SB13");
+				if(!fkresultVo.isSuccess()){
+					LOG.error("获取统一反馈信息时出错，错误信息为："+fkresultVo.getMessage());
+					responseMessage = NfResponseUtil.createErrorNfResponseWithCode(fkresultVo.getMsgCode()+"");
+					return responseMessage;
+				}
 				fkxxvolist =(List<FkxxVo>) fkresultVo.getValue();
 			}
 		}
