@@ -91,10 +91,10 @@ public class SB63Service extends NfptBaseSoaService {
 			return responseMessage;	
 		}
 		else{
-			// parseBwxx also returns "0" when unpacking or parsing fails, so an unreadable reply
+			// parseBwxx returns null when unpacking or parsing fails, so an unreadable reply
 			// triggers a download just as an empty one does.
 			String recordcount = parseBwxx(fkxxvolist,djxh);
-			if ("0".equals(recordcount)){
+			if (recordcount == null || "0".equals(recordcount)){
 				responseMessage = getHgjksxx(djxh,jxfpXzRequestVO);
 				return responseMessage;			
 			}
@@ -110,7 +110,7 @@ public class SB63Service extends NfptBaseSoaService {
 	 * @return recordcount
 	 */
 	private String parseBwxx(List<FkxxVo> fkxxvolist,String djxh){
-		// Default result, returned for an empty list and for any failure below.
+		// Default result, returned for an empty list; null is returned for any failure below.
 		String recordcount = "0";
 		if(fkxxvolist == null || fkxxvolist.isEmpty()){
 			return recordcount;
@@ -147,12 +147,13 @@ public class SB63Service extends NfptBaseSoaService {
 			Document doc =reader.read(new BufferedReader(new InputStreamReader(new ByteArrayInputStream(((DetailFileVo) contentVo.getDetailFileList().get(0)).getDetailFile()),"GBK")));
 			Element rootEle = doc.getRootElement();
 			// A missing TAXPAYER element or RECORDCOUNT attribute causes a null access. The catch
-			// below absorbs it and "0" is returned.
+			// below absorbs it and null is returned.
 			Element TAXPAYEREle = rootEle.element("TAXPAYER");
 			Attribute attribute = TAXPAYEREle.attribute("RECORDCOUNT");
 			recordcount = attribute.getValue();
 		}catch(Exception e){
-			LOG.error("解析海关缴款书的反馈业务报文失败！");
+			LOG.error("解析海关缴款书的反馈业务报文失败！", e);
+			recordcount = null;
 		}
 		return recordcount;
 	}
@@ -188,6 +189,10 @@ public class SB63Service extends NfptBaseSoaService {
 			}
 			fkxxvolist =(List<FkxxVo>)fkresultVo.getValue();
 			String recordcount = parseBwxx(fkxxvolist,djxh);
+			if(recordcount == null){
+				responseMessage = NfResponseUtil.createErrorNfResponse("解析海关缴款书的反馈业务报文失败！");
+				return responseMessage;
+			}
 			// If the re-query still reports zero records, the feedback is replaced with an empty
 			// list. The caller then sees no records rather than a document with a zero count.
 			if("0".equals(recordcount)){
