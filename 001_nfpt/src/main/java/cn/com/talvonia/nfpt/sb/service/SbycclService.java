@@ -30,13 +30,12 @@ public class SbycclService extends BaseService {
 				String intervalTime = (String) serviceVO.getInput("intervalTime");
 				String rownum = (String) serviceVO.getInput("count");
 				String sbnyInput = (String) serviceVO.getInput("sbny");
-				// This returns early only when both intervalTime and count are empty. If just one
-				// of them is empty, processing still goes ahead.
+				// This returns early when both intervalTime and count are empty, or when sbny is
+				// empty. If just one of intervalTime and count is empty, processing still goes ahead.
 				if (StringUtil.isNullString(intervalTime) && StringUtil.isNullString(rownum)) {
 					LOG.error("请输入定时任务执行设置的时间和处理数量");
 					return;
-				} else if (StringUtil.isNullString(intervalTime) && StringUtil.isNullString(rownum)
-						&& StringUtil.isNullString(sbnyInput)) {
+				} else if (StringUtil.isNullString(sbnyInput)) {
 					LOG.error("请输入定时任务执行设置的时间，处理数量，申报年月");
 					return;
 				} else {
