@@ -62,12 +62,16 @@ public class WtdzPltqService extends TradeSOAService {
 			TradeServiceConfig tradeConfig = null;
 			String djxh = null;
 			// Column 0 of each row is the taxpayer identifier. Only the first register record is
-			// used, so a row with no record throws and the catch below ends the whole batch.
+			// used; a row with no record is logged and skipped.
 			for (ArrayList e : list) {
 
 				//3.根据纳税人识别号查询出登记序号
 				rt = djNsrxxDao.queryBaseNsrxxByNsrsbh(e.get(0).toString());
 				nrsxxs = (ArrayList) rt.getValue();
+				if (nrsxxs == null || nrsxxs.isEmpty()) {
+					LOG.warn("未查询到登记信息: " + e.get(0));
+					continue;
+				}
 				nsrxxVO = nrsxxs.get(0);
 				djxh = nsrxxVO.getDjxh();
 				//4.根据登记序号查询出该纳税人所有未完成的核定
