@@ -68,7 +68,7 @@ public class KkThreadTask  extends AbstractBaseTask{
 			String djxh ="";
 
 			// The try sits inside the loop, so one taxpayer's exception does not stop the rest.
-			// Such exceptions are only logged and never reach msg.
+			// Such exceptions are logged and also recorded in msg.
 			try {
 				//获取登记序号
 				djxh = getDjxh(nsrsbh);
@@ -128,6 +128,7 @@ public class KkThreadTask  extends AbstractBaseTask{
 	       
 				}//登记序号判断
 			} catch (Exception e) {
+				msg = msg+"纳税人识别号为：【"+nsrsbh+"】扣款失败，请重新扣款；";
 				LOG.error("纳税人识别号【"+nsrsbh+"申报失败"+e);
 			}
 			
