@@ -116,9 +116,8 @@ public abstract class BaseTestRequestService implements ITradeTypeReceiver {
 		if (LOG.isDebugEnabled()) {
 			LOG.debug("申报种类核定信息：" + sbzlHdxxSb.toString());
 		}
-		// Fragment text acts as a regex replacement string, so a "$" or "\" inside it is
-		// interpreted rather than copied.
-		return responseXml.replaceAll("</HDXX>", sbzlHdxxSb.toString());
+		// Fragment text is copied literally, so a "$" or "\" inside it is kept as is.
+		return responseXml.replace("</HDXX>", sbzlHdxxSb.toString());
 	}
 
 	/**
