@@ -163,6 +163,7 @@ public class HBDSCACrypt extends BaseCrypt {
 				caConfig.load(is);
 			} catch (Exception ex) {
 				LOG.error("载入河北地税配置文件中读取出错，请检查hebca.propertie文件是否存在。" +ex.getMessage(),ex);
+				return false;
 			} finally {
 				if (null != is) {
 					try {
@@ -178,6 +179,7 @@ public class HBDSCACrypt extends BaseCrypt {
 		}
 		catch (Exception e) {
 			LOG.error("HBDSCA实例初始化出错！"+e.getMessage(),e);
+			return false;
 		}
 		return true;
 	}
