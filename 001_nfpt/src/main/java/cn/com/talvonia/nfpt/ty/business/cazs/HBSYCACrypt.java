@@ -80,7 +80,7 @@ public class HBSYCACrypt extends BaseCrypt {
 		int ret = rvo.getSignret(); // -1表示验签失败；0表示验签成功
 
 
-		if(ret>=0){
+		if(ret==0 || ret==1){
 			securityResult.setSuccess(true);
 			securityResult.setOutData(Base64.decode(rvo.getDecoderet()));
 		}
