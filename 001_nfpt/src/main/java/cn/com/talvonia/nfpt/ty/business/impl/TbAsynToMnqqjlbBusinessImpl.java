@@ -97,14 +97,16 @@ public class TbAsynToMnqqjlbBusinessImpl implements ITbAsynToMnqqjlbBusiness {
 				if(!messageList.isEmpty()){
 					
 					for(MessageVO messageVO : messageList){
-												
-						NsrrsbxxVOType nsrrsbxxVO = parseXml((NfRequestMessage)messageVO.getMsgBodyObj());
-						
-						//判断qqcontent是不为空，不为空再加进List当中
-						if(nsrrsbxxVO.getQqcontent()!=null){
-							tbAsynMessageToMnQqjlb.getNsrrsbxxVO().add(nsrrsbxxVO);
+						try {
+							NsrrsbxxVOType nsrrsbxxVO = parseXml((NfRequestMessage)messageVO.getMsgBodyObj());
+							
+							//判断qqcontent是不为空，不为空再加进List当中
+							if(nsrrsbxxVO.getQqcontent()!=null){
+								tbAsynMessageToMnQqjlb.getNsrrsbxxVO().add(nsrrsbxxVO);
+							}
+						} catch (Exception e) {
+							log.error("反向控制asyn_message里的报文信息失败！",e);
 						}
-						
 					}
 					
 				}
