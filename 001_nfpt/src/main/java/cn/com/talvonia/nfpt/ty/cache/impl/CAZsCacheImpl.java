@@ -28,6 +28,9 @@ public class CAZsCacheImpl  implements CAZsCache,IObjectLoader {
 		ResultVo resultVo = cAZsDao.queryCAZs(zslx);
 		// On success queryCAZs has already replaced the DataSet with the decoded certificate
 		// String.
+		if (!resultVo.isSuccess()) {
+			throw new ReloadException("加载CA证书缓存对象失败，查询证书类型【zslx=" + zslx + "】失败。");
+		}
 		String cAFile = (String)resultVo.getValue();
 		return cAFile;
 	}
