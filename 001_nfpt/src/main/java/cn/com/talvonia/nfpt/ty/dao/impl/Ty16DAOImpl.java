@@ -38,9 +38,12 @@ public class Ty16DAOImpl extends ProjectBaseDAO implements ITy16DAO{
 		param.addFirstSqlParam(ty16Request.getDlip());
 		param.addFirstSqlParam(channid);
 		DAOResult drs = dao.update("saveWtdlXx", param.getDAOParam());
-		// A failed save is neither logged nor reported; the method returns normally either way.
+		// A failed save is logged and reported to the caller as an unchecked exception.
 		if (drs.isSuccess()) {
 			LOG.debug("保存登录方式成功");
+		} else {
+			LOG.error("保存登录方式失败, jylsh=" + jylsh);
+			throw new IllegalStateException("保存委托登录信息失败, jylsh=" + jylsh);
 		}
 	}
 	
