@@ -123,10 +123,9 @@ public class AsynAcceptService implements IBusinessTypeReceiver {
         } else {
             String[] noSbSwjYxwArray = noSbSwjYxwAll.split("_");
             for (int i = 0; i < noSbSwjYxwArray.length; i++) {
-                // This is a substring match, not a prefix match. Entry "13" blocks every code
-                // containing "13" anywhere. An empty entry, as from a doubled underscore, matches
-                // every code.
-                if (swjgDm.indexOf(noSbSwjYxwArray[i]) != -1) {
+                // This is a prefix match. Entry "13" blocks every code starting with "13". An
+                // empty entry, as from a doubled underscore, is skipped.
+                if (noSbSwjYxwArray[i].length() > 0 && swjgDm.startsWith(noSbSwjYxwArray[i])) {
                     return true;
                 }
             }
