@@ -147,8 +147,7 @@ public class CbsInfoQueryService extends NfptBaseSoaService {
         String djxh = "";
         NsrxxVO nsrxxVO = new NsrxxVO();
         // With several taxpayer records, djxh comes from the first entry queryDjxhFromRD returns.
-        // nsrxxVO then stays the freshly created object, so the name set from it at 207 is
-        // whatever that object holds.
+        // nsrxxVO is then the record with that djxh, or the first record if none matches.
         if (nsrxxList.size() > 1) {
             resultVo = nsrJbxxBusiness.queryDjxhFromRD(nsrsbh);
             if (!resultVo.isSuccess()) {
@@ -157,6 +156,13 @@ public class CbsInfoQueryService extends NfptBaseSoaService {
             List<String> djxhs = (List<String>) resultVo.getValue();
             // An empty list here throws IndexOutOfBoundsException rather than returning an error.
             djxh = djxhs.get(0);
+            nsrxxVO = nsrxxList.get(0);
+            for (NsrxxVO vo : nsrxxList) {
+                if (djxh != null && djxh.equals(vo.getDjxh())) {
+                    nsrxxVO = vo;
+                    break;
+                }
+            }
         } else if (nsrxxList.size() == 1) {
             nsrxxVO = nsrxxList.get(0);
             djxh = nsrxxVO.getDjxh();
