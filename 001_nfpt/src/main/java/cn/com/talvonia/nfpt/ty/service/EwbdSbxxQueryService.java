@@ -111,6 +111,11 @@ public class EwbdSbxxQueryService extends NfptBaseSoaService {
 		 LOG.debug("斯通表里有数据");
 		 // Reached only when isSbByST succeeded. It uses the same period conversion of sbny.
 		 resultVo = ewbdDao.querySbxxFromSt(nsrsbh, HbDateUtil.getDqnyByKjny(sbny));
+		 if (!resultVo.isSuccess()) {
+			LOG.debug("查询斯通数据库信息失败，失败原因为：【" + resultVo.getMessage());
+			return NfResponseUtil
+					.createErrorNfResponse(resultVo.getMessage());
+		 }
 		 List<EwbdSbxxQuery.EwbdSbxx> ewbdSbxx = (List<EwbdSbxxQuery.EwbdSbxx>) resultVo.getValue();
 		 //组织二维表单申报信息
 		 return getFkResp(ewbdSbxx);
