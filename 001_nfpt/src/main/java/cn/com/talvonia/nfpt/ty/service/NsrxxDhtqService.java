@@ -44,7 +44,7 @@ public class NsrxxDhtqService extends TradeSOAService {
 		TradeServiceConfig tradeConfig = TradeRouteConfigManager.getInstance()
 				.getTradeServiceConfig(tradeId);
 		// Without a configured type code, no response is saved.
-		if (!StringUtil.isNullString(tradeConfig.getJylxDm())) {
+		if (resultVo.isSuccess() && !StringUtil.isNullString(tradeConfig.getJylxDm())) {
 			String fileName = FileNameUtil.buildTy06FKFileName(djxh);
 			NfResponseMessage responseMessage = NfResponseUtil.createNfResponse(fileName,
 					nsrjbxxResponseContent);
