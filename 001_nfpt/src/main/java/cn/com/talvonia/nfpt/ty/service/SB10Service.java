@@ -201,6 +201,11 @@ public class SB10Service extends NfptBaseSoaService {
 			NfResponseMessage responseMessagefFk = NfResponseUtil.createNfResponse(fileName,resultVo.getValue().toString());
 			
 			resultVo = responseSaveBusiness.saveResponse("TY06", djxh, "", responseMessagefFk);
+			if(!resultVo.isSuccess()) {
+				LOG.error("保存TY06反馈信息发生错误,错误原因:"+resultVo.getMessage());
+				return NfResponseUtil.createErrorNfResponseWithCode(
+						resultVo.getMsgCode(), new String[0]);
+			}
 			
 			//做返回
 			response.setContext(responseMessagefFk.getContexts().get(0).getContent());
@@ -222,6 +227,11 @@ public class SB10Service extends NfptBaseSoaService {
 			NfResponseMessage responseMessagefFk = NfResponseUtil.createNfResponse(fileName,resultVo.getValue().toString());
 			
 			resultVo = responseSaveBusiness.saveResponse("SB01", djxh, "", responseMessagefFk);
+			if(!resultVo.isSuccess()) {
+				LOG.error("保存SB01反馈信息发生错误,错误原因:"+resultVo.getMessage());
+				return NfResponseUtil.createErrorNfResponseWithCode(
+						resultVo.getMsgCode(), new String[0]);
+			}
 			
 			//做返回
 			response.setContext(responseMessagefFk.getContexts().get(0).getContent());
