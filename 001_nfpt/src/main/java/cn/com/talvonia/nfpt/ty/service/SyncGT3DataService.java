@@ -43,7 +43,7 @@ public class SyncGT3DataService {
 
 	public ResultVo syncDataFromGt3(List<String> tables) {
 
-		ResultVo resultVo = null;
+		ResultVo resultVo = new ResultVo();
 		StringBuilder fkxxBd = new StringBuilder();
 		// A failing table does not stop the loop. Each table's outcome is appended to the message
 		// as one HTML line.
