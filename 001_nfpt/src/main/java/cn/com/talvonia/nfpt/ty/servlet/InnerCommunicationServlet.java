@@ -110,6 +110,9 @@ public class InnerCommunicationServlet extends HttpServlet {
             outPutStream.close();
         } catch (Exception e) {
             LOG.error("转发税源请求失败", e);
+            if (!response.isCommitted()) {
+                response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
         }
         LOG.debug("==================金三请求转发结束======================");
     }
