@@ -196,6 +196,10 @@ public class ZD02Service extends NfptBaseSoaService {
 			String fileName = FileNameUtil.buildTy06FKFileName(djxh);
 			NfResponseMessage responseMessagefFk = NfResponseUtil.createNfResponse(fileName, resultVo.getValue().toString());
 			resultVo = responseSaveBusiness.saveResponse("TY06", djxh, "", responseMessagefFk);
+			if(!resultVo.isSuccess()){
+			    LOG.error("保存纳税人基本信息反馈发生错误,错误原因:"+resultVo.getMessage());
+			    return NfResponseUtil.createErrorNfResponseWithCode(resultVo.getMsgCode());
+			}
 			//添加到主报文 返回
 			response.setContext(((BusinessMessage) responseMessagefFk.getContexts().get(0)).getContent());
 		}
@@ -214,6 +218,10 @@ public class ZD02Service extends NfptBaseSoaService {
 			String fileName = FileNameUtil.buildSb01FKFileName(djxh);
 			NfResponseMessage responseMessagefFk = NfResponseUtil.createNfResponse(fileName, resultVo.getValue().toString());
 			resultVo = responseSaveBusiness.saveResponse("ZD01", djxh, "", responseMessagefFk);
+			if(!resultVo.isSuccess()){
+			    LOG.error("保存纳税人核定信息反馈发生错误,错误原因:"+resultVo.getMessage());
+			    return NfResponseUtil.createErrorNfResponseWithCode(resultVo.getMsgCode());
+			}
 			
 			// 添加到主报文 返回
 			response.setContext(((BusinessMessage) responseMessagefFk.getContexts().get(0)).getContent());		
