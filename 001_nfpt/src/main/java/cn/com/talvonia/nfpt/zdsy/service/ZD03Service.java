@@ -8,7 +8,6 @@ import cn.com.talvonia.bonde.commons.vo.DetailFileVo;
 import cn.com.talvonia.bonde.commons.vo.NfRequestMessage;
 import cn.com.talvonia.bonde.commons.vo.NfResponseMessage;
 import cn.com.talvonia.nfpt.commons.base.NfptBaseSoaService;
-import cn.com.talvonia.nfpt.sb.service.SB02Service;
 import cn.com.talvonia.nfpt.zdsy.business.sbcl.IZD03Business;
 import cn.com.talvonia.nfpt.zdsy.commons.constants.ZdsyParLibConstants;
 import cn.com.talvonia.nfpt.zdsy.commons.utils.ZdsyDateUtil;
@@ -27,7 +26,7 @@ import org.apache.log4j.Logger;
 @Interface(value = "TradeTypeReceiver_ZD03")
 public class ZD03Service extends NfptBaseSoaService {
 
-	private static final Logger LOG = Logger.getLogger(SB02Service.class);
+	private static final Logger LOG = Logger.getLogger(ZD03Service.class);
 
 	private static IZD03Business zd03Business = (IZD03Business) BondeInterfaceFactory.getInstance().getInterface(
 			ZdsyParLibConstants.ZD03_BUSINESS);
