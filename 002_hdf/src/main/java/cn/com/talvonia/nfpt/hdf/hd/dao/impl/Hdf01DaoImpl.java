@@ -61,7 +61,10 @@ public class Hdf01DaoImpl extends ProjectBaseDAO implements IHdf01Dao {
 	if(!resultVo.isSuccess()){
 		return ResultVo.valueOfError("获取河道费收入失败。" );
 	}
-	// Takes the first column of the first row, so the query must return at least one row.
+	if(savedd == null || savedd.isEmpty() || savedd.getResultList().size()==0){
+		return ResultVo.valueOfError("获取河道费收入失败。" );
+	}
+	// Takes the first column of the first row; an empty result is reported as an error.
 	List<String> list = (ArrayList<String>)savedd.getResultList().get(0);
 	return ResultVo.valueOfSuccess(list.get(0));
 	}
