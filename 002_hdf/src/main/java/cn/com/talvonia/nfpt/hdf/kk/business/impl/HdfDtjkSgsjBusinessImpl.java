@@ -51,6 +51,7 @@ public class HdfDtjkSgsjBusinessImpl implements IHdfDtjkSgsjBusiness{
 				}
 			} catch (Exception e) {
 				log.error("保存缴费交易单号出错",e);
+				resultVo = ResultVo.valueOfError("保存缴费交易单号出错");
 				return ResultVO.setFail("保存缴费交易单号出错");
 			}finally{
 				try {
@@ -90,6 +91,7 @@ public class HdfDtjkSgsjBusinessImpl implements IHdfDtjkSgsjBusiness{
 			return resultVo;
 		} catch (Exception e) {
 			log.error("手工上解出错",e);
+			resultVo = ResultVo.valueOfError("手工上解出错");
 			return ResultVo.valueOfError("手工上解出错");
 		}finally{
 			try {
