@@ -118,16 +118,18 @@ public class HdfSuccessFkBusinessImpl implements IHdfSuccessFkBusiness {
 						return result;
 					}
 				} catch(Exception e) {
-					log.error("根据银联反馈结果操作数据库失败");
+					successFlag = false;
+					log.error("根据银联反馈结果操作数据库失败", e);
 					result.setSuccess(false);
 					return result;
 				} finally {
 					try {
 						// This runs on every exit, including the early returns above. A failure
-						// here is only logged, and the result already set is returned unchanged.
+						// here marks the result failed.
 						idao.endTransaction("tycpptdb", successFlag);
 					} catch(Exception e) {
 						log.error("根据银联反馈信息操作数据库,事务提交失败");
+						result.setSuccess(false);
 					}
 				}
 			}
@@ -136,7 +138,7 @@ public class HdfSuccessFkBusinessImpl implements IHdfSuccessFkBusiness {
 			result.setSuccess(false);
 			return result;
 		}
-		// Reached after both writes report success. The finally block cannot change this result.
+		// Reached after both writes report success, unless the commit in the finally block failed.
 		return result;
 	}
 	
