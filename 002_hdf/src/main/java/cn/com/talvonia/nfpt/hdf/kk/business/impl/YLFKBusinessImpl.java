@@ -166,6 +166,7 @@ public class YLFKBusinessImpl implements IYLFKBusiness {
 				dao.endTransaction("tycpptdb", isTranCommit);
 			} catch (Exception e) {
 				log.error("根据银联反馈信息操作数据库,事务提交失败");
+				result.setSuccess(false);
 			}
 		}
 		
