@@ -46,7 +46,10 @@ public class HdfDyjkxxDaoImpl extends ProjectBaseDAO implements IHdfDyjkxxDao {
 		}
 		DataSet data = (DataSet) resultVo.getValue();
 		List<Map<String, String>> list = DAOUtil.buildDataSet(data);
-		// Expects at least one row for yzpzxh; only the first row is returned.
+		// Returns an error when yzpzxh has no row; otherwise only the first row is returned.
+		if (list == null || list.isEmpty()) {
+			return ResultVo.valueOfError("yzpzxh:" + yzpzxh + "未查询到缴款信息！");
+		}
 		Map<String, String> map = list.get(0);
 		return ResultVo.valueOfSuccess(map);
 
