@@ -22,6 +22,9 @@ public class HdfzsxxbDao extends ProjectBaseDAO implements IHdfzsxxbDao {
 	public ResultVo queryZsxxb(String nsrsbh, String djxh, String skssq) {
 
 		ResultVo result = this.select(nsrsbh, djxh, skssq);
+		if (!result.isSuccess()) {
+			return result;
+		}
 
 		HdfzsxxbVo vo = new HdfzsxxbVo();
 		DataSet ds = (DataSet) result.getValue();
@@ -51,7 +54,13 @@ public class HdfzsxxbDao extends ProjectBaseDAO implements IHdfzsxxbDao {
 
 		// Expects a row for jfjydh; only KKZT_DM, DZSPHM and YZPZXH are mapped.
 		ResultVo result = select(jfjydh);
+		if (!result.isSuccess()) {
+			return result;
+		}
 		DataSet ds = (DataSet) result.getValue();
+		if (ds == null || !ds.hasNext()) {
+			return ResultVo.valueOfError("没有对应的缴费交易单数据");
+		}
 		DataRow row = (DataRow) ds.next();
 
 		HdfzsxxbVo vo = new HdfzsxxbVo();
