@@ -62,6 +62,10 @@ public class HdfWjkService extends NfptBaseSoaService {
        RESPONSE responseBean = (RESPONSE) result.getValue();
        // 生成反馈报文
        ResultVo ylResult = protocolParser.buildBw(responseBean, 80449953, "反馈报文解析错误");
+       if(!ylResult.isSuccess()){
+       	log.error("生成反馈报文出错，错误信息为：" + ylResult.getMessage());
+       	return NfResponseUtil.createErrorNfResponseWithCode(ylResult.getMsgCode());
+       }
        //反馈报文
        responseMessage= NfResponseUtil.createNfResponse("1111111", (String)ylResult.getValue());
        log.debug("============反馈报文===========" + ylResult.getValue());
