@@ -128,7 +128,9 @@ public class Hdf02BusinessImpl implements IHdf02Business {
 				return ResultVo.valueOfSuccess(sbfkxx);
 			}
 			log.error(resultVo.getMessage());
-			updateSbqkxx(sbxh, SbztEnum.SBSB, "申报失败", sbse, null);
+			sbqkxxVo.setSbztDm(SbztEnum.SBSB.getSbztDm());
+			sbqkxxVo.setSbztms(SbztEnum.SBSB.getSbztMs());
+			sbqkxxDao.insertSbqkxx(sbqkxxVo);
 			Hdf02Sbfkxx sbfkxx = SbfkBuildUtil.buildSbHd02FkVo(sbqkxxVo, resultVo, "2",
 					Double.parseDouble(sbse), sbqkxxVo.getSkssqq());
 			return ResultVo.valueOfSuccess(sbfkxx);
@@ -253,7 +255,13 @@ public class Hdf02BusinessImpl implements IHdf02Business {
 			}
 			// This runs after the transaction ends, on every exit from the try, including early
 			// returns and the catch.
-			updateSbqkxx(sbxh, sbztDm, sbztMs, sbse, pzxh);
+			if (commit) {
+				updateSbqkxx(sbxh, sbztDm, sbztMs, sbse, pzxh);
+			} else {
+				sbqkxxVo.setSbztDm(sbztDm.getSbztDm());
+				sbqkxxVo.setSbztms(sbztDm.getSbztMs());
+				sbqkxxDao.insertSbqkxx(sbqkxxVo);
+			}
 		}
 
 	}
