@@ -217,6 +217,9 @@ public class Hdf02DtsbBusinessImpl implements IHdf02DtsbBusiness {
             }
             // This runs on every exit after the transaction ends, including the early returns
             // inside try. The value returned there is kept.
+            if (!commit) {
+                sbqkxxDao.insertSbqkxx(sbqkxxVo);
+            }
             updateSbqkxx(sbxh, sbztDm, sbztMs, sbse, pzxh);
         }
     }
