@@ -131,13 +131,17 @@ public class Hdf04BusinessImpl implements IHdf04Business {
 					80449986, false));
 		} finally {
 			try {
-				// Runs after the return value is built; a failure here is only logged and does not
-				// change the result already chosen.
+				// Runs after the return value is built; a failed commit replaces a success result
+				// with a failure result.
 				dao.endTransaction("tycpptdb", commit);
 			} catch (Exception e) {
 				log.error(
 						"申报业务操作:申报作废业务操作异常, 事务提交异常！ djxh=" + djxh + ",sbwjm="
 								+ sbwjm, e);
+				if (commit) {
+					return ResultVo.valueOfSuccess(SbfkBuildUtil.buildHdf04FkVo(
+							sbqkxxVO, 80449986, false));
+				}
 			}
 		}
 	}
@@ -216,6 +220,9 @@ public class Hdf04BusinessImpl implements IHdf04Business {
 			} catch (Exception e) {
 				log.error(
 						"申报业务操作:申报作废业务操作异常, 事务提交异常！ djxh=" + djxh, e);
+				if (commit) {
+					return ResultVo.valueOfError("申报作废异常！");
+				}
 			}
 		}
 	}
