@@ -94,6 +94,9 @@ public class HdfZsmxAction extends CommonAction {
         }
         
         List<Map<String, String>> gridDataList=(List<Map<String, String>>) resultvo.getData();
+        if (gridDataList == null) {
+            gridDataList = new ArrayList<Map<String, String>>();
+        }
         
         exportAllExcel(getResponse(), headNames, fieldNames,gridDataList);
         log.debug("结束河道费征收明细导出全部的操作");
@@ -179,6 +182,8 @@ public class HdfZsmxAction extends CommonAction {
             wwb.write();
         } catch (Exception e) {
             log.error("导出ecxel过程中出现异常",e);
+            response.reset();
+            response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }finally{
             try {
                 wwb.close();
@@ -245,6 +250,8 @@ public class HdfZsmxAction extends CommonAction {
             wwb.write();
         } catch (Exception e) {
             log.error("导出ecxel过程中出现异常",e);
+            response.reset();
+            response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }finally{
             try {
                 log.debug("执行finally");
