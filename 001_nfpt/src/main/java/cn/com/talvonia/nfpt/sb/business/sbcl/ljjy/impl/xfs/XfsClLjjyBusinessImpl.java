@@ -106,7 +106,7 @@ public class XfsClLjjyBusinessImpl extends SbLjjyBusinessCommonImpl {
             for(int i=0;i<zspmDmLists.size()-1;i++){
                 temp = zspmDmLists.get(i);
                 for(int j=i+1;j<zspmDmLists.size();j++){
-                    if(temp.equals(zspmDmLists.get(j))){
+                    if(temp != null && temp.equals(zspmDmLists.get(j))){
                         zspm = temp;
                         // The break leaves only the inner loop, so the outer loop keeps going and
                         // later duplicates replace zspm.

@@ -107,7 +107,7 @@ public class XfsCpyLjjyBusinessImpl extends SbLjjyBusinessCommonImpl {
             for(int i=0;i<zspmDmLists.size()-1;i++){
                 temp = zspmDmLists.get(i);
                 for(int j=i+1;j<zspmDmLists.size();j++){
-                    if(temp.equals(zspmDmLists.get(j))){
+                    if(temp != null && temp.equals(zspmDmLists.get(j))){
                         // Only the inner loop is left here; the outer loop continues and may
                         // overwrite zspm.
                         zspm = temp;

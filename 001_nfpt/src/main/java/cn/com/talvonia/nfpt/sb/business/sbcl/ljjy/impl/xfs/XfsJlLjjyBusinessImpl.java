@@ -94,11 +94,14 @@ public class XfsJlLjjyBusinessImpl extends SbLjjyBusinessCommonImpl {
         //child1: <xfssbSbbdxxVO>
         org.dom4j.Element xfssbSbbdxxVOEle = rootEle.element("xfssbSbbdxxVO");
         //消费税申报表主表
-        org.dom4j.Element xfsClsbEle = xfssbSbbdxxVOEle.element("xfsJlsb");
+        org.dom4j.Element xfsClsbEle = xfssbSbbdxxVOEle == null ? null : xfssbSbbdxxVOEle.element("xfsJlsb");
         // Rows come only from xfsJlsb/xfssb3/sbsjxxGrid3. Each child adds its trimmed zspmDm in
         // document order, with duplicates kept for getMultiZspm.
-        org.dom4j.Element xfssb5Ele = xfsClsbEle.element("xfssb3");
-        org.dom4j.Element sbsjxxGrid5Ele = xfssb5Ele.element("sbsjxxGrid3");
+        org.dom4j.Element xfssb5Ele = xfsClsbEle == null ? null : xfsClsbEle.element("xfssb3");
+        org.dom4j.Element sbsjxxGrid5Ele = xfssb5Ele == null ? null : xfssb5Ele.element("sbsjxxGrid3");
+        if (sbsjxxGrid5Ele == null) {
+            return zspmDmLists;
+        }
         Iterator<Element> sbsjxxGrid5EleIterator = sbsjxxGrid5Ele.elementIterator();
         String zspmdm;
 
@@ -129,7 +132,7 @@ public class XfsJlLjjyBusinessImpl extends SbLjjyBusinessCommonImpl {
         for(int i = 0; i <zspmDmLists.size()-1; i++){
             temp = zspmDmLists.get(i);
             for(int j = i+1; j< zspmDmLists.size();j++){
-                if(temp.equals(zspmDmLists.get(j))){
+                if(temp != null && temp.equals(zspmDmLists.get(j))){
                     zspm = temp;
                     break;
                 }

@@ -95,13 +95,16 @@ public class XfsQtLjjyBusinessImpl extends SbLjjyBusinessCommonImpl {
         //child1: <xfssbSbbdxxVO>
         org.dom4j.Element xfssbSbbdxxVOEle = rootEle.element("xfssbSbbdxxVO");
         //消费税申报表主表
-        org.dom4j.Element xfsClsbEle = xfssbSbbdxxVOEle.element("xfsQtsb");
+        org.dom4j.Element xfsClsbEle = xfssbSbbdxxVOEle == null ? null : xfssbSbbdxxVOEle.element("xfsQtsb");
 
         // 主表-其他
-        org.dom4j.Element xfssb5Ele = xfsClsbEle.element("xfssb6");
+        org.dom4j.Element xfssb5Ele = xfsClsbEle == null ? null : xfsClsbEle.element("xfssb6");
         // Only rows under xfsQtsb/xfssb6/sbsjxxGrid6 are read. Each child adds its trimmed zspmDm
         // in document order, and duplicates are kept so getMultiZspm can find them.
-        org.dom4j.Element sbsjxxGrid5Ele = xfssb5Ele.element("sbsjxxGrid6");
+        org.dom4j.Element sbsjxxGrid5Ele = xfssb5Ele == null ? null : xfssb5Ele.element("sbsjxxGrid6");
+        if (sbsjxxGrid5Ele == null) {
+            return zspmDmLists;
+        }
         Iterator<Element> sbsjxxGrid5EleIterator = sbsjxxGrid5Ele.elementIterator();
         String zspmdm;
 
@@ -133,7 +136,7 @@ public class XfsQtLjjyBusinessImpl extends SbLjjyBusinessCommonImpl {
         for (int i = 0; i < zspmDmLists.size() - 1; i++) {
             temp = zspmDmLists.get(i);
             for (int j = i + 1; j < zspmDmLists.size(); j++) {
-                if (temp.equals(zspmDmLists.get(j))) {
+                if (temp != null && temp.equals(zspmDmLists.get(j))) {
                     zspm = temp;
                     break;
                 }

@@ -96,12 +96,15 @@ public class XfsYlLjjyBusinessImpl extends SbLjjyBusinessCommonImpl {
         //child1: <xfssbSbbdxxVO>
         org.dom4j.Element xfssbSbbdxxVOEle = rootEle.element("xfssbSbbdxxVO");
         //消费税申报表主表
-        org.dom4j.Element xfsClsbEle = xfssbSbbdxxVOEle.element("xfsYlsb");
-        org.dom4j.Element xfssb5Ele = xfsClsbEle.element("xfssb1");
+        org.dom4j.Element xfsClsbEle = xfssbSbbdxxVOEle == null ? null : xfssbSbbdxxVOEle.element("xfsYlsb");
+        org.dom4j.Element xfssb5Ele = xfsClsbEle == null ? null : xfsClsbEle.element("xfssb1");
         // Rows come only from xfsYlsb/xfssb1/sbsjxxGrid1. Each child adds its trimmed zspmDm in
         // document order, duplicates included, for getMultiZspm to compare.
-        org.dom4j.Element sbsjxxGrid5Ele = xfssb5Ele.element("sbsjxxGrid1");
+        org.dom4j.Element sbsjxxGrid5Ele = xfssb5Ele == null ? null : xfssb5Ele.element("sbsjxxGrid1");
 
+        if (sbsjxxGrid5Ele == null) {
+            return zspmDmLists;
+        }
         Iterator<Element> sbsjxxGrid5EleIterator = sbsjxxGrid5Ele.elementIterator();
         String zspmdm;
 

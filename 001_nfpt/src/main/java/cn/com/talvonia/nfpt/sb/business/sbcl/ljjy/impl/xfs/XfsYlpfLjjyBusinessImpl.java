@@ -94,10 +94,13 @@ public class XfsYlpfLjjyBusinessImpl extends SbLjjyBusinessCommonImpl {
         // The report must contain the path xfssbSbbdxxVO/xfsYlpfsb/xfssb2/sbsjxxGrid2; each child
         // of the grid is one row.
         Element xfssbSbbdxxVOEle = rootEle.element("xfssbSbbdxxVO");
-        Element xfsClsbEle = xfssbSbbdxxVOEle.element("xfsYlpfsb");
+        Element xfsClsbEle = xfssbSbbdxxVOEle == null ? null : xfssbSbbdxxVOEle.element("xfsYlpfsb");
 
-        Element xfssb5Ele = xfsClsbEle.element("xfssb2");
-        Element sbsjxxGrid5Ele = xfssb5Ele.element("sbsjxxGrid2");
+        Element xfssb5Ele = xfsClsbEle == null ? null : xfsClsbEle.element("xfssb2");
+        Element sbsjxxGrid5Ele = xfssb5Ele == null ? null : xfssb5Ele.element("sbsjxxGrid2");
+        if (sbsjxxGrid5Ele == null) {
+            return zspmDmLists;
+        }
         @SuppressWarnings("unchecked")
         Iterator<Element> sbsjxxGrid5EleIterator = sbsjxxGrid5Ele.elementIterator();
         while (sbsjxxGrid5EleIterator.hasNext()) {
