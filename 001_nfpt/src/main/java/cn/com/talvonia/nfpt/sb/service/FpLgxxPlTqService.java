@@ -80,11 +80,10 @@ public class FpLgxxPlTqService extends BaseService {
 			for (int i = 0; i < swjgdmStrs.length; i++) {
 				// 根据税务机关代码获取纳税人登记序号
 				resultVo = plxxtqDao.getDjxhBySwjgDm(SwjgUtil.getSwjgYxw(swjgdmStrs[i]));
-				// A failed lookup for one authority ends the whole run. The remaining codes are
-				// skipped, along with the exit log.
+				// A failed lookup skips only this authority; the remaining codes still run.
 				if (!resultVo.isSuccess()) {
 					LOG.error("提取发票领购信息失败！");
-					return;
+					continue;
 				}
 				djxhList = (ArrayList<ArrayList<String>>) resultVo.getValue();
 				// The first column of each row holds the djxh.

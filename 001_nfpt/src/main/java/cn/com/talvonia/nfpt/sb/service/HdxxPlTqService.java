@@ -79,9 +79,9 @@ public class HdxxPlTqService extends BaseService {
             // 判断方法执行成功与否
             if (!resultVo.isSuccess()) {
                 LOG.error("提取核定信息失败！");
-                // Returning here drops all remaining codes; registrations under earlier codes have
-                // already been extracted and saved.
-                return;
+                // Only this code is skipped; registrations under earlier codes have already been
+                // extracted and saved, and the remaining codes still run.
+                continue;
             }
             // 登记序号的二维list 内层list第一个值是登记序号
             ArrayList<ArrayList<String>> djxhList = (ArrayList<ArrayList<String>>) resultVo

@@ -48,11 +48,11 @@ public class JxfpPlTqService extends BaseService {
         }
 		for (int i = 0; i < swjgdmStrs.length; i++) {
 			ResultVo resultVo = plxxtqDao.getDjxhBySwjgDm(SwjgUtil.getSwjgYxw(swjgdmStrs[i]));
-			// A failed lookup for one tax office returns at once. Offices already processed keep
-			// their results, and later ones are never run.
+			// A failed lookup skips only this tax office. Offices already processed keep their
+			// results, and later ones still run.
 			if(!resultVo.isSuccess()){
 			    LOG.error("提取发票领购信息失败！");
-				return;
+				continue;
 			}
 			// Each row's first column is taken as the djxh.
 			ArrayList<ArrayList<String>> djxhList = (ArrayList<ArrayList<String>>) resultVo
