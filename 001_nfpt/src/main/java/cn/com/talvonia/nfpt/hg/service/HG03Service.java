@@ -44,6 +44,9 @@ public class HG03Service extends NfptBaseSoaService {
 			 * 报文解析
 			 */
 			resultVo = protocolParser.parseHg03(xmlContent);
+			if (!resultVo.isSuccess() || resultVo.getValue() == null) {
+				return NfResponseUtil.createErrorNfResponse("请求报文解析失败.");
+			}
 			JhjgtzscxqqVo inVO = (JhjgtzscxqqVo) resultVo.getValue();
 			
 			String nsrsbh=inVO.getNSRSBH();// 纳税人识别号

@@ -45,6 +45,9 @@ public class HG05Service extends NfptBaseSoaService {
 			 * 报文解析
 			 */
 			resultVo = protocolParser.parseHg05(xmlContent);
+			if (!resultVo.isSuccess() || resultVo.getValue() == null) {
+				return NfResponseUtil.createErrorNfResponse("请求报文解析失败.");
+			}
 			JhjgmxcxAjhyfQqVo inVO = (JhjgmxcxAjhyfQqVo) resultVo.getValue();
 			
 			String nsrsbh=inVO.getNSRSBH();// 纳税人识别号
