@@ -910,7 +910,7 @@ public class KkBusinessImpl implements IKkBusiness {
 
             techMsgVo = (XmlVO)ejbResult.getValue();
             XmlVO<?> responseVo = null;
-            // If either layer fails to parse, the envelope's error message is logged and a generic
+            // If either layer fails to parse, that layer's error message is logged and a generic
             // parse error is returned.
             if (techMsgVo.isSuccess()) {
                 String technicalBody = techMsgVo.getXmlParse().getBody();
@@ -919,7 +919,7 @@ public class KkBusinessImpl implements IKkBusiness {
                     return ResultVo.valueOfSuccess(responseVo.getXmlParse());
                 }
             }
-            LOG.error("解析结果出错" + techMsgVo.getErrorMessage());
+            LOG.error("解析结果出错" + (responseVo != null ? responseVo : techMsgVo).getErrorMessage());
             return ResultVo.valueOfError("解析返回报文出现异常！");
         }catch (UnsupportedEncodingException e) {
             LOG.error("解析结果出现异常", e);

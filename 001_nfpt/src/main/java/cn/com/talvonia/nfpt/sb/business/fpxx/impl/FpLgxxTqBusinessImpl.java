@@ -146,7 +146,7 @@ public class FpLgxxTqBusinessImpl implements IFpLgxxTqBusiness {
             }
             // Reached when either the transport result or the body parse is unsuccessful. Both
             // cases give the same error text.
-            LOG.error("解析结果出错" + techMsgVo.getErrorMessage());
+            LOG.error("解析结果出错" + (responseVo != null ? responseVo : techMsgVo).getErrorMessage());
             return ResultVo.valueOfError("解析返回报文出现异常！");
         } catch (UnsupportedEncodingException e) {
             LOG.error("解析结果出现异常", e);
