@@ -8,7 +8,6 @@ import cn.com.jdls.foundation.util.StringUtil;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.util.DAOUtil;
-import cn.com.talvonia.nfpt.commons.utils.HbDateUtil;
 import cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.impl.QcxxCommonBusinessImpl;
 import cn.com.talvonia.nfpt.sb.dao.IHdxxTqDao;
 import cn.com.talvonia.nfpt.sb.dao.IZsHdQysdshdJgDao;
@@ -183,8 +182,9 @@ public class HdxxQysdsAJBCq extends QcxxCommonBusinessImpl {
         // becomes "202404".
         String nbsssqq = SwrqUtil.getSssqQByNsqxAndSssq("10", sssqQ.replaceAll("-", "").substring(0, 6)); //年报 所属期起
         String nbsssqz = SwrqUtil.getSssqZByNsqxAndSssq("10", sssqZ.replaceAll("-", "").substring(0, 6)); //年报 所属期止
-        String sndJbSssqQ = HbDateUtil.getBeforeYear() + "-10-01";     //上年季报 所属期起 10-01
-        String sndJbSssqz = HbDateUtil.getBeforeYear() + "-12-31";    //上年季报 所属期止 12-31
+        int sndNd = Integer.parseInt(sssqQ.replaceAll("-", "").substring(0, 4)) - 1;
+        String sndJbSssqQ = sndNd + "-10-01";     //上年季报 所属期起 10-01
+        String sndJbSssqz = sndNd + "-12-31";    //上年季报 所属期止 12-31
         // pzxh stays null unless the flag is "3", and "".equals(null) is false, so the quarterly
         // lookup below runs only for flag "3" with an empty annual result.
         String pzxh = null;

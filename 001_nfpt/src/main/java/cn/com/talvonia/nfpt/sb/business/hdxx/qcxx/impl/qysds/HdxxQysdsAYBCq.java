@@ -240,12 +240,11 @@ public class HdxxQysdsAYBCq extends QcxxCommonBusinessImpl {
 
         if (bbList.contains("002")) {
 
-            List<String> list = getZsHdQysdshzxx(djxh);
+            HashMap<String, String> babMap = zsHdQysdshdJgDao.queryZsHdQysdshzxx(djxh, yxqq, yxqz);
 
-            // getZsHdQysdshzxx always returns three entries, so index 0 exists. A missing type
-            // defaults to "0", which matches neither branch and leaves the table without branch
-            // rows.
-            String zfjglxdm = list.get(0);
+            // Looked up with the same period that getYQSB used. A missing type defaults to "0",
+            // which matches neither branch and leaves the table without branch rows.
+            String zfjglxdm = babMap.containsKey("zfjglxdm") ? babMap.get("zfjglxdm") : "0";
             if ("1".equals(zfjglxdm)) {
                 NsrxxVO nsrxxVO = getNsrxxVO(sbzlHdxxVO.getDjxh());
                 if (nsrxxVO != null) {
