@@ -31,7 +31,7 @@ import org.apache.log4j.Logger;
 @Interface("TradeTypeReceiver_EWBD.QUERY")
 public class EwbdSbxxQueryService extends NfptBaseSoaService {
 
-	 private static final Logger LOG = Logger.getLogger(CbsInfoQueryService.class);
+	 private static final Logger LOG = Logger.getLogger(EwbdSbxxQueryService.class);
 	    private static IProtocolParser parser = null;
 	    private static IEwbdDao ewbdDao = null;
 	    static {
