@@ -17,7 +17,7 @@ import org.apache.log4j.Logger;
  */
 public class FpDmxxTqService extends BaseService {
 	/**业务Business的Log*/
-	private static final Logger LOG = Logger.getLogger(HdxxDhTqService.class);
+	private static final Logger LOG = Logger.getLogger(FpDmxxTqService.class);
 	
 	/** 发票代码信息提取BUSINESS */
 	IFpDmxxTqBusiness fpdmTqBusiness = (IFpDmxxTqBusiness) BondeInterfaceFactory.getInstance().getInterface(

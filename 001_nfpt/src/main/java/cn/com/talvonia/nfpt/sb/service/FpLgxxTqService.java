@@ -29,7 +29,7 @@ public class FpLgxxTqService extends BaseService {
 	/**
 	 * 业务Business的Log
 	 */
-	private static final Logger LOG = Logger.getLogger(HdxxDhTqService.class);
+	private static final Logger LOG = Logger.getLogger(FpLgxxTqService.class);
 
 	/**
 	 * 发票领购信息提取Business

@@ -39,7 +39,7 @@ import org.apache.log4j.Logger;
  * into one message.
  */
 public class KKToGT3Service extends BaseService {
-	private static final Logger LOG = Logger.getLogger(GsyyCaToGt3Service.class);
+	private static final Logger LOG = Logger.getLogger(KKToGT3Service.class);
 	IPlxxtqDao plxxtqDao = (IPlxxtqDao) BondeInterfaceFactory.getInstance().getInterface(IPlxxtqDao.class.getName());
 	// 纳税人信息获取接口
 	private static IGt3NsrxxTqDao nsrxxTqDao = (IGt3NsrxxTqDao) BondeInterfaceFactory.getInstance().getInterface(TyParLibConstants.TY_JC_I_NSRXX);

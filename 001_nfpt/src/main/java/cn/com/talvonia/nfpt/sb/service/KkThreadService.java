@@ -19,7 +19,7 @@ import org.apache.log4j.Logger;
  * pool.
  */
 public class KkThreadService extends BaseService {
-	private static final Logger LOG = Logger.getLogger(GsyyCaToGt3Service.class);
+	private static final Logger LOG = Logger.getLogger(KkThreadService.class);
 	IPlxxtqDao plxxtqDao = (IPlxxtqDao) BondeInterfaceFactory.getInstance().getInterface(IPlxxtqDao.class.getName());
 
 	@SuppressWarnings({ "unchecked" })

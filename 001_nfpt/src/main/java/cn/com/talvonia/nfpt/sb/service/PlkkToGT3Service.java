@@ -24,7 +24,7 @@ import org.apache.log4j.Logger;
  * 批量扣款：按模板生成申报报文并发送至GT3
  */
 public class PlkkToGT3Service extends BaseService {
-	private static final Logger LOG = Logger.getLogger(GsyyCaToGt3Service.class);
+	private static final Logger LOG = Logger.getLogger(PlkkToGT3Service.class);
 	/**
 	 * The rows from getNsrsbhPkFromDhxx are lists of [nsrsbh, kkse, zspmDm], in that order.
 	 */

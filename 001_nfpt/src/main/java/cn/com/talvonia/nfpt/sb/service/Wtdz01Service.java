@@ -28,7 +28,7 @@ import org.apache.log4j.Logger;
 @Interface("TradeTypeReceiver_WT01")//代征交易WT01
 public class Wtdz01Service extends NfptBaseSoaService {
 
-	private static final Logger LOG = Logger.getLogger(SB01Service.class);
+	private static final Logger LOG = Logger.getLogger(Wtdz01Service.class);
 	//通信协议解析或封装接口
 	private static IProtocolParser parser = (IProtocolParser) BondeInterfaceFactory
 			.getInstance().getInterface(TyParLibConstants.TY_LJ_TXXYJXFK);

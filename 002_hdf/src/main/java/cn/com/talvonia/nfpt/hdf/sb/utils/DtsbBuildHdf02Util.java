@@ -5,7 +5,6 @@ import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.vo.BusinessMessage;
 import cn.com.talvonia.nfpt.hdf.common.vo.hdf02.HdfSbBusinessVO;
 import cn.com.talvonia.nfpt.hdf.common.vo.hdf02.request.Hdf02Request;
-import cn.com.talvonia.nfpt.hdf.kk.web.action.DtjkSgsjAction;
 import cn.com.talvonia.nfpt.hdf.sb.business.IHdf02DtsbBusiness;
 import cn.com.talvonia.platform.commons.utils.CommonUtil;
 import cn.com.talvonia.platform.commons.utils.DateUtil;
@@ -19,7 +18,7 @@ import java.util.Map;
 import org.apache.log4j.Logger;
 
 public class DtsbBuildHdf02Util {
-    private static Logger log = Logger.getLogger(DtjkSgsjAction.class);
+    private static Logger log = Logger.getLogger(DtsbBuildHdf02Util.class);
     private static  IHdf02DtsbBusiness  hdf02DtsbBusiness = (IHdf02DtsbBusiness) BondeInterfaceFactory.getInstance().getInterface(IHdf02DtsbBusiness.class.getName(),new boolean[0]);
     public ResultVo transformSbVo(Map<String,Object> requestMap) {
         String djxh = (String) requestMap.get("DJXH");

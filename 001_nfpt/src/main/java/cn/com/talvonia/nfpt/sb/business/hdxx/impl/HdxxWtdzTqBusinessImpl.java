@@ -31,7 +31,7 @@ import org.apache.log4j.Logger;
 @Interface("cn.com.talvonia.nfpt.sb.business.hdxx.IHdxxWtdzTqBusiness")
 public class HdxxWtdzTqBusinessImpl implements IHdxxWtdzTqBusiness {
 
-    private static final Logger LOG = Logger.getLogger(HdxxTqBusinessImpl.class);
+    private static final Logger LOG = Logger.getLogger(HdxxWtdzTqBusinessImpl.class);
     /**
      * 协议解析器
      */

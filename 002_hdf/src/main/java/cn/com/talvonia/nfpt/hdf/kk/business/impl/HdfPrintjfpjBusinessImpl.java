@@ -16,7 +16,7 @@ import org.apache.log4j.Logger;
 @Interface("cn.com.talvonia.nfpt.hdf.kk.business.IHdfPrintjfpjBusiness")
 public class HdfPrintjfpjBusinessImpl implements IHdfPrintjfpjBusiness {
 	
-    private static Logger log = Logger.getLogger(HdfDtjkSgsjBusinessImpl.class);
+    private static Logger log = Logger.getLogger(HdfPrintjfpjBusinessImpl.class);
     
 	private static IHdfSpxxDao spxxDao = (IHdfSpxxDao) BondeInterfaceFactory.getInstance().getInterface(CommonConstants.HDFSPXX_DAO_ID);
 

@@ -35,7 +35,7 @@ import org.apache.log4j.Logger;
 @Interface("cn.com.talvonia.nfpt.hdf.kk.business.IYLFKBusiness")
 public class YLFKBusinessImpl implements IYLFKBusiness {
 
-	private static Logger log = Logger.getLogger(YLJFBusinessImpl.class);
+	private static Logger log = Logger.getLogger(YLFKBusinessImpl.class);
 	
 	/**
 	 * Both DAOs are looked up once, at class load, by interface class name and shared by every

@@ -6,7 +6,6 @@ import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.nfpt.hdf.common.vo.hdf03.response.SBFK;
 import cn.com.talvonia.nfpt.hdf.sb.business.IHdf03Business;
 import cn.com.talvonia.nfpt.hdf.sb.dao.IHdfSbqkxxDao;
-import cn.com.talvonia.nfpt.hdf.sb.service.Hdf03Service;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,7 @@ import org.apache.log4j.Logger;
 @Interface(value = "cn.com.talvonia.nfpt.hdf.sb.business.IHdf03Business")
 public class Hdf03BusinessImpl implements IHdf03Business {
 
-    private static Logger log = Logger.getLogger(Hdf03Service.class);
+    private static Logger log = Logger.getLogger(Hdf03BusinessImpl.class);
 
     private static IHdfSbqkxxDao hdfSbqkxxDao = (IHdfSbqkxxDao) BondeInterfaceFactory.getInstance().getInterface(
             IHdfSbqkxxDao.class.getName());

@@ -6,7 +6,6 @@ import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.vo.ResultVO;
 import cn.com.talvonia.nfpt.hdf.common.util.HdfHelper;
 import cn.com.talvonia.nfpt.hdf.hd.business.IHdf01Business;
-import cn.com.talvonia.nfpt.hdf.kk.web.action.DtjkSgsjAction;
 import cn.com.talvonia.nfpt.hdf.sb.business.IHdf02DtsbBusiness;
 import cn.com.talvonia.nfpt.hdf.sb.business.IHdf04Business;
 import cn.com.talvonia.nfpt.hdf.sb.utils.DtsbBuildHdf02Util;
@@ -27,7 +26,7 @@ public class HdfDtsbAction extends CommonAction {
 
 	private static final long serialVersionUID = 1L;
 
-	private static Logger log = Logger.getLogger(DtjkSgsjAction.class);
+	private static Logger log = Logger.getLogger(HdfDtsbAction.class);
 
 	//获取河道核定信息的业务类
 	private static IHdf01Business hdxxTqBusiness = (IHdf01Business) BondeInterfaceFactory

@@ -3,7 +3,6 @@ package cn.com.talvonia.nfpt.hdf.sphmdwh.dao.impl;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import cn.com.talvonia.bonde.commons.annotation.Interface;
 import cn.com.talvonia.bonde.commons.dao.ProjectBaseDAO;
-import cn.com.talvonia.nfpt.hdf.rywh.dao.impl.HdfNsrglDaoImpl;
 import cn.com.talvonia.nfpt.hdf.sphmdwh.dao.IHdfWhSphmdDao;
 
 import org.apache.log4j.Logger;
@@ -11,7 +10,7 @@ import org.apache.log4j.Logger;
 @Interface("cn.com.talvonia.nfpt.hdf.sphmdwh.dao.IHdfWhSphmdDao")
 public class HdfWhSphmdDaoImpl extends ProjectBaseDAO implements IHdfWhSphmdDao {
     private static final long serialVersionUID = 9003979614419340353L;
-    private static Logger log = Logger.getLogger(HdfNsrglDaoImpl.class);
+    private static Logger log = Logger.getLogger(HdfWhSphmdDaoImpl.class);
 
     @Override
     public ResultVo insertSphmd(String sphmId, String swjgdm, String sphmQ, String sphmZ, String ssnd) {

@@ -26,7 +26,7 @@ import org.apache.log4j.Logger;
 @Interface(value = "cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_10421")
 public class HdxxQysdsBNBCq extends QcxxCommonBusinessImpl {
 
-    private static final Logger LOG = Logger.getLogger(HdxxQysdsBJBCq.class);
+    private static final Logger LOG = Logger.getLogger(HdxxQysdsBNBCq.class);
 
     //申报种类名称
     private static final String SBZLMC_ZZS = "企业所得税B类年报";

@@ -25,7 +25,7 @@ import org.apache.log4j.Logger;
 @Interface(value = "cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_10417")
 public class HdxxQysdsBYBCq extends QcxxCommonBusinessImpl {
 
-    private static final Logger LOG = Logger.getLogger(HdxxQysdsBJBCq.class);
+    private static final Logger LOG = Logger.getLogger(HdxxQysdsBYBCq.class);
 
     //申报种类名称
     private static final String SBZLMC_ZZS = "企业所得税月度B类";

@@ -27,7 +27,7 @@ import org.apache.log4j.Logger;
 @Interface("cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_10422")
 public class HdxxQysdsNFzjgCq extends QcxxCommonBusinessImpl {
 	
-	private static final Logger LOG = Logger.getLogger(HdxxQysdsAJBCq.class);
+	private static final Logger LOG = Logger.getLogger(HdxxQysdsNFzjgCq.class);
 	
 	/**  申报种类名称 */
 	private static final String SBZLMC_ZZS = "企业所得税分支机构年报";
