@@ -37,10 +37,14 @@ public class PaymentVoucherTest {
 	}
 
 	private static NfResponseMessage post(String tradeId, String content) throws Exception {
-		NfRequestMessage request = TestApp.request(tradeId, "10001", "91130100A", content);
+		return post(tradeId, "10001", "91130100A", content);
+	}
+
+	private static NfResponseMessage post(String tradeId, String djxh, String nsrsbh, String content) throws Exception {
+		NfRequestMessage request = TestApp.request(tradeId, djxh, nsrsbh, content);
 		request.setClientVersion("7.2.048");
 		AdditionInfo info = new AdditionInfo();
-		info.setDjxh("10001");
+		info.setDjxh(djxh);
 		request.setAdditionInfo(info);
 		return TestApp.post(TestApp.INSIDE, request);
 	}
@@ -83,7 +87,8 @@ public class PaymentVoucherTest {
 		assertEquals("0000", post("JK03", jk03).getCode());
 		NfResponseMessage response = post("JK03", jk03);
 		String jkpzxh = TestApp.sql("SELECT MAX(jkpz_xh) FROM zs_jkpz_dyls").get(0).get(0);
-		assertTrue(TestApp.firstFile(response).contains(jkpzxh));
+		String printed = TestApp.firstFile(response);
+		assertTrue(printed, printed.contains(jkpzxh) && printed.contains("<SPXX>") && printed.contains("<ZSXMDM>10101</ZSXMDM>"));
 		// the print count of the ticket
 		assertEquals(List.of(List.of("1"), List.of("2")), TestApp.sql("SELECT dysxh FROM zs_jkpz_dymx ORDER BY dysxh"));
 
@@ -96,6 +101,10 @@ public class PaymentVoucherTest {
 		assertEquals("0000", response.getCode());
 		file = TestApp.firstFile(response);
 		assertTrue(file, file.contains("<sphm>" + SPHM + "</sphm>") && file.contains("<zs_swjg_mc>石家庄市长安区国家税务局</zs_swjg_mc>"));
+
+		// another taxpayer asking by period alone does not see this voucher
+		file = TestApp.firstFile(post("JK10", "10002", "91130100B", "<REQUEST><nsrsbh>91130100B</nsrsbh><sssqQ>2026-01-01</sssqQ><sssqZ>2026-12-31</sssqZ></REQUEST>"));
+		assertTrue(file, !file.contains(SPHM));
 	}
 
 	@Test
