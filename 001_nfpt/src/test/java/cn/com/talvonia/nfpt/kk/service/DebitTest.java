@@ -72,8 +72,8 @@ public class DebitTest {
 		NfResponseMessage response = post("JS03", debit("SF001", LINES));
 		assertEquals(response.getMessage(), "0000", response.getCode());
 		assertTrue(TestApp.firstFile(response).contains("<kkfhDm>000</kkfhDm>"));
-		// the reply's first line is written back; KkjgSstqService settles the others
-		assertEquals(List.of("1", "02", "扣款成功"), debits().get(0));
+		// every line of the reply is written back
+		assertEquals(List.of(List.of("1", "02", "扣款成功"), List.of("2", "02", "扣款成功")), debits());
 		String dzsphm = TestApp.sql("SELECT dzsphm FROM zs_kkxx WHERE yzpzmxxh = '1'").get(0).get(0);
 		assertEquals(List.of(List.of(dzsphm, "6222000011112222"), List.of(dzsphm, "6222000011112222")),
 				TestApp.sql("SELECT dzsphm, yhzh FROM gt3_zs_jks WHERE sjrq IS NOT NULL ORDER BY zsuuid"));
