@@ -121,6 +121,21 @@ public class CaCertTest {
 		assertEquals("80450109", TestApp.post(TestApp.INSIDE, crypted(user, cert(keyPair(), -1, 365))).getCode());
 	}
 
+	@Test
+	public void anHbsycaRequestIsDecryptedOnlyUnderAValidKeptCertificate() throws Exception {
+		KeyPair user = keyPair();
+		for (int toDays : new int[] { 365, -1 }) {
+			String cert = Base64.getEncoder().encodeToString(cert(user, -400, toDays).getEncoded());
+			assertEquals("0000", TestApp.post(TestApp.INSIDE, inside("TY04", "10001", "<REQUEST><QMZS>" + cert + "</QMZS><ZSLX>HBSYCA</ZSLX></REQUEST>")).getCode());
+			NfRequestMessage request = inside("TY03", "10001", envelope(Base64.getEncoder().encode(TY03.getBytes("UTF-8")), user.getPrivate()));
+			Control crypt = new Control();
+			crypt.setType("crypt");
+			crypt.setImpl("HBSYCA");
+			request.getControls().add(crypt);
+			assertEquals("valid for " + toDays + " days", toDays > 0, "0000".equals(TestApp.post(TestApp.INSIDE, request).getCode()));
+		}
+	}
+
 	private static KeyPair keyPair() throws Exception {
 		KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
 		generator.initialize(1024);
