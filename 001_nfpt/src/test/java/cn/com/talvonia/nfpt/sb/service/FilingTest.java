@@ -217,8 +217,15 @@ public class FilingTest {
 				+ "</tbrq><sssq><rqQ>" + MONTH.atDay(1) + "</rqQ><rqZ>" + MONTH.atEndOfMonth() + "</rqZ></sssq></publicHead></head><body>"
 				+ "<kjyszbxx><sshy>软件服务</sshy><dykjfwxse>5000</dykjfwxse><dykjfwmzzzscse>850</dykjfwmzzzscse><dnljkjfwxse>5000</dnljkjfwxse>"
 				+ "<dnljkjfwmzzzscse>850</dnljkjfwmzzzscse></kjyszbxx></body></taxML>");
+		forms.put("002.xml", "<taxML><body><htxx><kjysdcbxx><kjfwmc>软件服务</kjfwmc><htmcjbh>HT1</htmcjbh></kjysdcbxx><msxxs>"
+				+ "<msxx><lc>1</lc><kjfwmc>开发</kjfwmc><xse>3000</xse><mzzzscse>510</mzzzscse></msxx>"
+				+ "<msxx><lc>2</lc><kjfwmc>维护</kjfwmc><xse>2000</xse><mzzzscse>340</mzzzscse></msxx></msxxs>"
+				+ "<mxhj><xsehj>5000</xsehj><mzzzscsehj>850</mzzzscsehj></mxhj></htxx></body></taxML>");
 		String fk = sb02(B, "10112", forms);
 		assertTrue(fk, fk.contains("<FKDM>0</FKDM>"));
+		// the total row follows the last detail row
+		assertEquals(List.of(List.of("开发", "1"), List.of("维护", "2"), List.of("合计", "3")),
+				TestApp.sql("SELECT kjfwmc, lc FROM sb_kjys_msxx ORDER BY lc"));
 		assertEquals(5000, Double.parseDouble(TestApp.sql("SELECT k.dykjfwxse FROM sb_kjys_msqyqk k, sb_sbqk s WHERE k.sbxh = s.sbxh"
 				+ " AND s.djxh = ?", B).get(0).get(0)), 0.001);
 		assertTrue(TestApp.sql("SELECT 1 FROM gt3_sb_sbxx WHERE djxh = ? AND yzpzzl_dm = 'ZLA0610219'", B).isEmpty());
