@@ -189,6 +189,9 @@ public class QysdsFilingTest {
 
 		String fk = sb02(H, "10418", q, z, forms("001", zb, "002", allocation(4000), "601", ledger));
 		assertTrue(fk, fk.contains("<FKDM>3</FKDM>") && fk.contains("三者之和不等于总机构应纳所得税额"));
+		// a ledger that does not parse fails the return
+		fk = sb02(H, "10418", q, z, forms("001", zb, "002", allocation(5000), "601", "<DZSBB><SB_HZTZB>"));
+		assertTrue(fk, fk.contains("<FKDM>3</FKDM>"));
 
 		fk = sb02(H, "10418", q, z, forms("001", zb, "002", allocation(5000), "601", ledger));
 		assertTrue(fk, fk.contains("<FKDM>0</FKDM>") && fk.contains("<SBSE>10000.00</SBSE>"));
