@@ -240,7 +240,8 @@ public class FilingTest {
 		assertTrue(sb02(B, "10102", xgmForms("100")).contains("<FKDM>0</FKDM>"));
 
 		NfRequestMessage request = TestApp.request("SB06", B, nsrsbh(B), "<REQUEST><NSRSBH>" + nsrsbh(B) + "</NSRSBH><SCSBQQ><SBZLDM>10102"
-				+ "</SBZLDM><SSSQ>" + Q + "</SSSQ><SBWJ>" + qqwjm("10102", B) + "</SBWJ></SCSBQQ></REQUEST>");
+				+ "</SBZLDM><SSSQ>" + Q + "</SSSQ><SBWJ>" + qqwjm("10102", B) + "</SBWJ></SCSBQQ><SCSBQQ><SBZLDM>10101</SBZLDM><SSSQ>" + Q
+				+ "</SSSQ><SBWJ>" + qqwjm("10101", B) + "</SBWJ></SCSBQQ></REQUEST>");
 		AdditionInfo additionInfo = new AdditionInfo();
 		additionInfo.setDjxh(B);
 		request.setAdditionInfo(additionInfo);
@@ -248,6 +249,9 @@ public class FilingTest {
 		assertEquals(response.getMessage(), "0000", response.getCode());
 		String fk = TestApp.firstFile(response);
 		assertTrue(fk, fk.contains("<FKDM>0</FKDM>"));
+		// the second return was never filed: its feedback carries no tax of the first
+		String second = new String(response.getContexts().get(1).getContentVO().getDetailFileList().get(0).getDetailFile(), "UTF-8");
+		assertTrue(second, second.contains("<SBSE></SBSE>"));
 		assertEquals("3000", sbzt(B, "10102"));
 		assertEquals("Y", TestApp.sql("SELECT zfbz FROM gt3_sb_sbxx WHERE djxh = ? AND yzpzzl_dm = 'BDA0610611'", B).get(0).get(0));
 		assertTrue(TestApp.sql("SELECT 1 FROM gt3_zs_yzfsmx WHERE djxh = ?", B).isEmpty());
