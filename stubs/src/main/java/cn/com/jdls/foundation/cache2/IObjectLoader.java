@@ -7,5 +7,5 @@ import cn.com.jdls.foundation.cache2.exception.ReloadException;
 
 public interface IObjectLoader {
 
-	Object load(Object key) throws ReloadException;
+	Object load(Object djxh) throws ReloadException;
 }

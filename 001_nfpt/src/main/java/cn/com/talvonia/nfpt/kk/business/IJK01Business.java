@@ -12,8 +12,8 @@ public interface IJK01Business {
 	/**
 	 * JK01电子缴款证查询
 	 * 
-	 * @param zrzs10402Request
+	 * @param hXZGZS10033Request
 	 * @return
 	 */
-	ResultVo queryJkpzxx(HXZGZS10033Request zrzs10402Request);
+	ResultVo queryJkpzxx(HXZGZS10033Request hXZGZS10033Request);
 }

@@ -15,5 +15,5 @@ public interface IJK04Business {
 	 * Builds the JK04 response as a plain string from the given payment records and taxpayer info,
 	 * not as a ResultVo.
 	 */
-	String getResDatas (List<ZsJksVO> zsJkss,NsrxxVO nsrxx);
+	String getResDatas (List<ZsJksVO> zsJksList,NsrxxVO nsrxxVO);
 }

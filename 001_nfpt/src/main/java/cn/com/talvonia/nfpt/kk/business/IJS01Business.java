@@ -13,5 +13,5 @@ public interface IJS01Business {
 	/**
 	 * Callers should check isSuccess on the returned ResultVo before reading its value.
 	 */
-	ResultVo getWjsxx(WjkRequestVo reqVo,  NsrxxVO nsrxx, String bblb);
+	ResultVo getWjsxx(WjkRequestVo wjkRequestVo,  NsrxxVO nsrxxVO, String tranSeq);
 }

@@ -13,5 +13,5 @@ public interface IJS02Business {
 	/**
 	 * Callers should check isSuccess on the returned ResultVo before reading its value.
 	 */
-	ResultVo getYjsxx(Js02Request reqVo, NsrxxVO nsrxx);
+	ResultVo getYjsxx(Js02Request js02Request, NsrxxVO nsrxxVO);
 }

@@ -12,7 +12,7 @@ public interface IJS04Business {
 	 * Takes the same login URL and credentials as loginWeb, but returns a raw string rather than a
 	 * ResultVo.
 	 */
-	String getResDatas(String PSDManagerLoginUrl, String stdid, String stdpwd);
+	String getResDatas(String nsrsbh, String fkms, String key);
 	
-	ResultVo loginWeb(String PSDManagerLoginUrl, String stdid, String stdpwd, String bblb, String djxh);
+	ResultVo loginWeb(String djxh, String nsrsbh, String password, String dlrsbh, String caType);
 }

@@ -9,7 +9,7 @@ public interface IJS05Business {
 	 *获取企业行业信息
 	 *
 	 */
-	public String getResDatas(String socialNo,String sessionId);
+	public String getResDatas(String fkdm,String fkms);
 	
 
 }

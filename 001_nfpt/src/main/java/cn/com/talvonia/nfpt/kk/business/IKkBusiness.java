@@ -20,10 +20,10 @@ public interface IKkBusiness {
 	/**
 	 * 根据缴款证书流水号查询完税凭证信息
 	 * 
-	 * @param jkzsLsh
+	 * @param djxh
 	 * @return
 	 */
-	ResultVo getWjkxxByPzxh(String jkzsLsh, String sjgtHost);
+	ResultVo getWjkxxByPzxh(String djxh, String pzxh);
 
 	/**
 	 * 是否信用卡扣款逻辑
@@ -36,28 +36,28 @@ public interface IKkBusiness {
 	/**
 	 * @param nsrvqjxxVO
 	 * @param djxh
-	 * @param yhzh
-	 * @param yhkh
-	 * @param bankCode
-	 * @param retType
+	 * @param sfxyh
+	 * @param swjgDm
+	 * @param kklsh
+	 * @param wbjylsh
 	 * @return
 	 */
-	ResultVo sfxyKk(NsrvqjxxVO nsrvqjxxVO, String djxh, String yhzh, String yhkh, String bankCode,String retType);
+	ResultVo sfxyKk(NsrvqjxxVO nsrvqjxxVO, String djxh, String sfxyh, String swjgDm, String kklsh,String wbjylsh);
 
 	/**
 	 * @param jkRequestVo
-	 * @param djxhInput
+	 * @param qdid
 	 * @return
 	 */
-	ResultVo sfxyKk(JkRequestVo jkRequestVo, String djxhInput);
+	ResultVo sfxyKk(JkRequestVo jkRequestVo, String qdid);
 	
 	/**
 	 * 接口请求参数进行解析
 	 *
-	 * @param requestParmeByte
+	 * @param requestXml
 	 * @return
 	 */
-	ResultVo parseRequest(byte[] requestParmeByte);
+	ResultVo parseRequest(byte[] requestXml);
 	/**
 	 * 在线外贸未扣款完税（费）信息
 	 *
@@ -72,28 +72,28 @@ public interface IKkBusiness {
 	/**
 	 * 构建获取完税凭证列表返回信息，先到税局查询完税信息再扣款
 	 *
-	 * @param result3
+	 * @param hXZGZS00377Response
 	 * @return
 	 */
-	ResultVo buildWjkFkxx(HXZGZS00377Response result3, NsrxxVO nsrxxVO, String wjkxxDjxh,List<ZSXXType> zsxxs);
+	ResultVo buildWjkFkxx(HXZGZS00377Response hXZGZS00377Response, NsrxxVO nsrxxVO, String sfxyxh,List<ZSXXType> hlwWjsk);
 
 	/**
 	 * 互联网进行扣款 未进行扣款处理,需要调用方来调用该方法
 	 *
 	 * @param jkRequestVo
-	 * @param djxh
+	 * @param qdid
 	 * @return
 	 */
-	ResultVo hlwKk(JkRequestVo jkRequestVo, String djxh);
+	ResultVo hlwKk(JkRequestVo jkRequestVo, String qdid);
 
 	/**
 	 * 获取电子税票号码信息
 	 *
 	 * @param jkRequestVo
-	 * @param djxh
+	 * @param qdid
 	 * @return
 	 */
-	ResultVo getDzsphmxx(JkRequestVo jkRequestVo, String djxh,String jlxSphm);
+	ResultVo getDzsphmxx(JkRequestVo jkRequestVo, String qdid,String wbjylsh);
 	/**
 	 * 转换位信用卡HXZGZS10149Request参数
 	 *
@@ -104,21 +104,21 @@ public interface IKkBusiness {
 	/**
 	 * 获取交易系统返回结果
 	 *
-	 * @param hxzgzs10149Request
+	 * @param hXZGZS10149Request
 	 */
-	ResultVo getHXZGZS10149Response(HXZGZS10149Request hxzgzs10149Request, String djxh);
+	ResultVo getHXZGZS10149Response(HXZGZS10149Request hXZGZS10149Request, String wbjylsh);
 	/**
 	 * 保存扣款记录信息
 	 *
 	 * @param jkRequestVo
-	 * @param yhzh
+	 * @param wbjylsh
 	 */
-	ResultVo saveKkxx(JkRequestVo jkRequestVo, String djxh, String yhzh, String flag, String dzsphm);
+	ResultVo saveKkxx(JkRequestVo jkRequestVo, String sklsh, String wbjylsh, String qdid, String jsfsDm);
 	/**
 	 * Overload that records a deduction from NsrvqjxxVO instead of a JkRequestVo. It also stores
 	 * the result message and the deduction method as both a description and a code.
 	 */
-	ResultVo saveKkxx(NsrvqjxxVO nsrvqjxxVO, String djxh, String yhzh, String flag, String dzsphm, String resultMessage, String kkfs, String kkfsCode);
+	ResultVo saveKkxx(NsrvqjxxVO nsrvqjxxVO, String djxh, String nsrsbh, String sbzlDm, String kklsh, String wbjylsh, String qdid, String jsfsDm);
 	
 	/**
 	 * Takes the same JkRequestVo as convertHXZGZS10149Request, the request-side counterpart.
@@ -135,10 +135,10 @@ public interface IKkBusiness {
 	/**
 	 * 回调结果进行更新扣款信息
 	 *
-	 * @param tzje
-	 * @param djxh
+	 * @param kkje
+	 * @param accNo
 	 */
-	ResultVo updateKkTzxx(Double tzje, String djxh, String zhangList, String jlxSphm, String dzsphm);
+	ResultVo updateKkTzxx(Double kkje, String accNo, String msg, String kkzt, String zsuuid);
 	/**
 	 * 查询境内单笔信用卡纳税申报未缴款记录实际信用卡、银行卡信息
 	 * @param djxh

@@ -16,27 +16,27 @@ public interface IWT05Business {
 	 * @param djxh accseq djbh sphm
 	 * @return
 	 */
-	ResultVo wtdzKk(String djxh, String accseq, String djbh, String sphm);
+	ResultVo wtdzKk(String djxh, String kkje, String zsJgdm, String qdid);
 
 	/**
 	 * 组装KKFKXX
-	 * @param wtdzKk
-	 * @param kkfkxx
+	 * @param djxh
+	 * @param kkfk
 	 */
-	KKFKXX getKkfkVo(String wtdzKk,KKFKXX.KKFK kkfkxx);
+	KKFKXX getKkfkVo(String djxh,KKFKXX.KKFK kkfk);
 
 	/**
 	 * 获得MXXX部分的VO
-	 * @param swjgDm
-	 * @param swjgMc
-	 * @param mxze
-	 * @param ybsdse
-	 * @param jmse
-	 * @param jdnyq
-	 * @param jdnyz
+	 * @param zsJgdm
+	 * @param kkzt
+	 * @param zje
+	 * @param sjyjje
+	 * @param wkje
+	 * @param kkfhmc
+	 * @param shnsrsbh
 	 * @return
 	 */
-	KKFKXX.KKFK.MXXX getMXXXVo(String swjgDm, String swjgMc, double mxze,
-			double ybsdse, double jmse, String jdnyq, String jdnyz);
+	KKFKXX.KKFK.MXXX getMXXXVo(String zsJgdm, String kkzt, double zje,
+			double sjyjje, double wkje, String kkfhmc, String shnsrsbh);
 
 }

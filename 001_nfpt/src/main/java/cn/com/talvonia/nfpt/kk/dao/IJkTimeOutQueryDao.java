@@ -10,5 +10,5 @@ public interface IJkTimeOutQueryDao {
     /**
      * 据申报流水号，查询超时且未处理的缴款记录
      */
-    ResultVo queryTimeOutData(String sbbzlsh);
+    ResultVo queryTimeOutData(String djxh);
 }

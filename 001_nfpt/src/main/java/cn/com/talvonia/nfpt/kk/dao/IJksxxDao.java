@@ -12,7 +12,7 @@ public interface IJksxxDao {
     /**
      * Unlike the other methods, returns a plain HashMap rather than ResultVo.
      */
-    HashMap<String,String> queryJksxx(String djxh);
+    HashMap<String,String> queryJksxx(String zsuuid);
 
-    ResultVo queryYjsxx(Js02Request js02Cond);
+    ResultVo queryYjsxx(Js02Request js02Request);
 }

@@ -11,7 +11,7 @@ public interface ISfxyxxDao {
 	ResultVo insertSfxyxx(SfxyxxVO sfxyxxVO);
 	
 	//更改归档状态
-	ResultVo updateSfxyztBysfxyuuid(String sfxyuuid,String gdzt);
+	ResultVo updateSfxyztBysfxyuuid(String sfxtzyDm,String sfxyuuid);
 	
 	/**
 	 * Keyed by djxh, whereas the status update is keyed by sfxyuuid.

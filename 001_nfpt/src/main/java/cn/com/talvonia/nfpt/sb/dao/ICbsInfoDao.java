@@ -7,5 +7,5 @@ import cn.com.jdls.foundation.architectures.aop.ResultVo;
  * returned.
  */
 public interface ICbsInfoDao {
-    public ResultVo queryCbsxx(String nsrsbh, String kjny);
+    public ResultVo queryCbsxx(String nsrsbh, String sbny);
 }

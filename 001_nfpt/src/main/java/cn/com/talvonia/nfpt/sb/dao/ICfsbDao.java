@@ -11,7 +11,7 @@ public interface ICfsbDao {
 
     /**
      * 重复申报校验
-     * @param parameterMap 参数
+     * @param params
      */
-    public ResultVo selectCfjy(DAOParamGenerator parameterMap);
+    public ResultVo selectCfjy(DAOParamGenerator params);
 }

@@ -8,19 +8,19 @@ public interface IDefpcjDao {
      * Parameter order is (fpmx, nsrsbh, sbny), unlike updateDefp, which puts fpmx last and takes
      * kjny instead of sbny.
      */
-    public ResultVo insertDefp(DefpRequest.Fpmx fpmx, String nsrsbh, String sbny);
+    public ResultVo insertDefp(DefpRequest.Fpmx defpVo, String swjgDm, String fply);
 
-    public ResultVo queryDefp(String nsrsbh, String kjny);
+    public ResultVo queryDefp(String fphm, String fpdm);
 
     /**
      * Keyed by nsrsbh and djzclx with no period argument.
      */
-    public ResultVo checkDefpRepeatUpload(String nsrsbh, String djzclx);
+    public ResultVo checkDefpRepeatUpload(String fphm, String fpdm);
 
-    public ResultVo inValidDefp(String nsrsbh, String kjny);
+    public ResultVo inValidDefp(String xgr, String fpxh);
 
     /**
      * Order is (nsrsbh, kjny, fpmx); swapping the two Strings still compiles.
      */
-    public ResultVo updateDefp(String nsrsbh, String kjny, DefpRequest.Fpmx fpmx);
+    public ResultVo updateDefp(String fphm, String fpdm, DefpRequest.Fpmx fpmx);
 }

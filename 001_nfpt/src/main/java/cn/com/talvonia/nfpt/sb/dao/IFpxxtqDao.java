@@ -11,48 +11,48 @@ public interface IFpxxtqDao {
      * 抽取增值税进项发票信息
      *
      * @param nsrsbh 纳税人识别号
-     * @param kjny   会计年月
-     * @param swjgDm 税务机关代码
+     * @param oldNsrsbh
+     * @param kjny 会计年月
      */
-    ResultVo getZzsJxfpxx(String nsrsbh, String kjny, String swjgDm);
+    ResultVo getZzsJxfpxx(String nsrsbh, String oldNsrsbh, String kjny);
 
     /**
      * 抽取货物运输进项发票信息
      *
      * @param nsrsbh 纳税人识别号
-     * @param kjny   会计年月
-     * @param swjgDm 税务机关代码
+     * @param oldNsrsbh
+     * @param kjny 会计年月
      */
-    ResultVo getHwysJxfpxx(String nsrsbh, String kjny, String swjgDm);
+    ResultVo getHwysJxfpxx(String nsrsbh, String oldNsrsbh, String kjny);
 
-    ResultVo mergeZzsFpxx(String nsrsbh, String kjny, String swjgDm);
+    ResultVo mergeZzsFpxx(String djxh, String kjny, String fpXml);
 
-    ResultVo getJdcFpxx(String nsrsbh, String kjny, String swjgDm);
+    ResultVo getJdcFpxx(String nsrsbh, String oldNsrsbh, String kjny);
 
-    ResultVo mergeJdcFpxx(String nsrsbh, String kjny, String swjgDm);
+    ResultVo mergeJdcFpxx(String djxh, String kjny, String fpXml);
 
-    ResultVo mergeHgjksFpxx(String nsrsbh, String kjny, String swjgDm);
+    ResultVo mergeHgjksFpxx(String djxh, String kjny, String fpXml);
 
     /**
      * Takes no arguments, so its result does not depend on any nsrsbh or period.
      */
     ResultVo queryFpDmxx();
 
-    ResultVo mergeFplgxx(String nsrsbh, String kjny, String swjgDm);
+    ResultVo mergeFplgxx(String djxh, String kjny, String fpXml);
 
-    ResultVo saveOrUpdateZyfpxx(String nsrsbh, String kjny, String swjgDm);
+    ResultVo saveOrUpdateZyfpxx(String djxh, String kjny, String fkxml);
 
-    ResultVo saveOrUpdateHgjksfpxx(String nsrsbh, String kjny, String swjgDm);
+    ResultVo saveOrUpdateHgjksfpxx(String djxh, String kjny, String fkxml);
 
-    ResultVo saveOrUpdateJdcfpxx(String nsrsbh, String kjny, String swjgDm);
+    ResultVo saveOrUpdateJdcfpxx(String djxh, String kjny, String fkxml);
 
-    ResultVo saveOrUpdateFplgxx(String nsrsbh, String kjny, String swjgDm);
+    ResultVo saveOrUpdateFplgxx(String djxh, String kjny, String fkxml);
 
     /**
      * Takes no kjny and returns a plain String rather than a ResultVo, so callers get no ResultVo
      * wrapper to inspect.
      */
-    String getCbsZtFromFwsk(String nsrsbh, String swjgDm);
+    String getCbsZtFromFwsk(String nsrsbh, String sbny);
 
-    ResultVo saveOrUpdateHyfpxx(String nsrsbh, String kjny, String swjgDm);
+    ResultVo saveOrUpdateHyfpxx(String djxh, String kjny, String hyxml);
 }

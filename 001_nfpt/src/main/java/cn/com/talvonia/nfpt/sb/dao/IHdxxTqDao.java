@@ -6,81 +6,81 @@ public interface IHdxxTqDao {
 
     /**
      * 查询纳税人的财务报表类别和报送期限
-     * @param nsrsbh 纳税人识别号
      * @param djxh 登记序号
-     * @param kjny 会计年月
+     * @param sssqQ 所属期起
+     * @param sssqZ 所属期止
      */
-    ResultVo queryCwbblbAndBsqx(String nsrsbh, String djxh, String kjny);
+    ResultVo queryCwbblbAndBsqx(String djxh, String sssqQ, String sssqZ);
 
     /**
      * 判断是否营改增企业
-     * @param nsrsbh 纳税人识别号
+     * @param hymxDm
      */
-    ResultVo isYgzqy(String nsrsbh);
+    ResultVo isYgzqy(String hymxDm);
 
     /**
      * 是否特殊纳税人
-     * @param nsrsbh 纳税人识别号
+     * @param djxh 登记序号
      * @return String tsnsrbz
      */
-    String getTsnsr(String nsrsbh, String kjny, String swjgDm);
-
-    /**
-     * @param nsrsbh 纳税人识别号
-     * @param kjny 会计年月
-     * @return String
-     */
-    String getZcdkshztlqyzg(String nsrsbh, String kjny);
-
-    /**
-     * @param nsrsbh 纳税人识别号
-     * @return String
-     */
-    String getBjyjsdse(String nsrsbh);
-
-    /**
-     * @param nsrsbh 纳税人识别号
-     * @return String
-     */
-    String getYbnsrzfjgbz(String nsrsbh);
-
-    /**
-     * @param nsrsbh 纳税人识别号
-     * @param kjny 会计年月
-     * @param swjgDm 税务机关代码
-     * @return ResultVo
-     */
-    ResultVo queryHzqyFzjg(String nsrsbh, String kjny, String swjgDm);
-
-    /**
-     * 查询分支机构申报情况
-     * @param nsrsbh 纳税人识别号
-     * @param kjny 会计年月
-     * @param swjgDm 税务机关代码
-     * @return ResultVo
-     */
-    ResultVo queryFzjgSbqk(String nsrsbh, String kjny, String swjgDm);
-
-    /**
-     * @param nsrsbh 纳税人识别号
-     * @param kjny 会计年月
-     * @param swjgDm 税务机关代码
-     * @return ResultVo
-     */
-    ResultVo queryValidateSfzrd(String nsrsbh, String kjny, String swjgDm);
+    String getTsnsr(String djxh, String sssqQ, String sssqZ);
 
     /**
      * @param djxh 登记序号
-     * @param yxqq 有效期起
-     * @param yxqz 有效期止
-     * @return ResultVo
+     * @param sssqZ 所属期止
+     * @return String
      */
-    ResultVo queryBmdByDjxhAndYxqqz(String djxh, String yxqq, String yxqz);
+    String getZcdkshztlqyzg(String djxh, String sssqZ);
 
     /**
-     * @param nsrsbh 纳税人识别号
-     * @param kjny   会计年月
-     * @param swjgDm 税务机关代码
+     * @param djxh 登记序号
+     * @return String
      */
-    ResultVo queryZzsFpb(String nsrsbh, String kjny, String swjgDm);
+    String getBjyjsdse(String djxh);
+
+    /**
+     * @param djxh 登记序号
+     * @return String
+     */
+    String getYbnsrzfjgbz(String djxh);
+
+    /**
+     * @param djxh 登记序号
+     * @param sssqQ 所属期起
+     * @param sssqZ 所属期止
+     * @return ResultVo
+     */
+    ResultVo queryHzqyFzjg(String djxh, String sssqQ, String sssqZ);
+
+    /**
+     * 查询分支机构申报情况
+     * @param djxh 登记序号
+     * @param sssqQ 所属期起
+     * @param sssqZ 所属期止
+     * @return ResultVo
+     */
+    ResultVo queryFzjgSbqk(String djxh, String sssqQ, String sssqZ);
+
+    /**
+     * @param djxh 登记序号
+     * @param sssqQ 所属期起
+     * @param sssqZ 所属期止
+     * @return ResultVo
+     */
+    ResultVo queryValidateSfzrd(String djxh, String sssqQ, String sssqZ);
+
+    /**
+     * @param yxqq 有效期起
+     * @param yxqz 有效期止
+     * @param djxh 登记序号
+     * @return ResultVo
+     */
+    ResultVo queryBmdByDjxhAndYxqqz(String yxqq, String yxqz, String djxh);
+
+    /**
+     * @param sssqQ 所属期起
+     * @param sssqZ   所属期止
+     * @param djxh 登记序号
+     */
+    ResultVo queryZzsFpb(String sssqQ, String sssqZ, String djxh);
 }

@@ -6,9 +6,9 @@ public interface IJcjyDao {
     /**
      * Takes swjgDm as well, while the two checks below take sbny and no swjgDm.
      */
-    ResultVo plKkCx(String nsrsbh, String kjny, String swjgDm);
+    ResultVo plKkCx(String sssqQ, String sssqZ, String djxh);
 
-    ResultVo checkXgmIsCb(String nsrsbh, String sbny);
+    ResultVo checkXgmIsCb(String nsrsbh, String sssqq);
 
-    ResultVo checkYbnsrIsCb(String nsrsbh, String sbny);
+    ResultVo checkYbnsrIsCb(String nsrsbh, String sssqq);
 }

@@ -6,5 +6,5 @@ public interface ILtcazsDAO {
     /**
      * Same argument order as the other DAOs: nsrsbh, then period, then swjgDm.
      */
-    ResultVo cagqcx(String nsrsbh, String strKjny, String strSwjgDm);
+    ResultVo cagqcx(String djxh, String calx, String zslx);
 }

@@ -8,17 +8,17 @@ import java.util.ArrayList;
 public interface ISbPkqcDao {
 
     /**
-     * @param nsrsbh 纳税人识别号
-     * @param kjny 会计年月
+     * @param sssqq 所属期起
+     * @param sssqz 所属期止
      */
-    ResultVo querySbPkqcData(String nsrsbh, String kjny);
+    ResultVo querySbPkqcData(String sssqq, String sssqz);
 
     /**
      * 保存异步消息
-     * @param queue 队列
+     * @param param
      * @return ResultVO
      */
-    ResultVo saveAsynMsg(ArrayList<Object> queue);
+    ResultVo saveAsynMsg(ArrayList<Object> param);
 
     /**
      * 保存申报情况
@@ -29,22 +29,22 @@ public interface ISbPkqcDao {
 
     /**
      * 重复申报校验
-     * @param nsrsbh 纳税人识别号
-     * @param kjny 会计年月
-     * @param sbzl 申报种类
-     * @param sssq 所属时期
-     * @param hdzsuuid 核定征收UUID
+     * @param skssqq 税款所属期起
+     * @param skssqz 税款所属期止
+     * @param zsxmDm 征收项目代码
+     * @param zspmDm 征收品目代码
+     * @param djxh 登记序号
      * @return ResultVo
      */
-    ResultVo zgCfsbJy(String nsrsbh, String kjny, String sbzl, String sssq, String hdzsuuid);
+    ResultVo zgCfsbJy(String skssqq, String skssqz, String zsxmDm, String zspmDm, String djxh);
 
     /**
-     * Keyed by nsrsbh alone with no period argument.
+     * Keyed by pkuuid alone with no period argument.
      */
-    ResultVo updatePkzt(String nsrsbh, String pkzt);
+    ResultVo updatePkzt(String pkzt, String pkuuid);
 
     /**
      * Takes two separate swjgDm values, swjgDm and swjgDm1, after nsrsbh.
      */
-    ResultVo queryPkdy(String nsrsbh, String swjgDm, String swjgDm1);
+    ResultVo queryPkdy(String skssqq, String skssqz, String djxh);
 }

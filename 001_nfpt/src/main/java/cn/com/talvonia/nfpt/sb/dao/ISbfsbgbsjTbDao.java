@@ -9,8 +9,8 @@ public interface ISbfsbgbsjTbDao {
 
     /**
      * 通过纳税人识别号和会计年月来同步到申报情况数据表
-     * @param nsrsbh 纳税人识别号
-     * @param kjny 会计年月
+     * @param lrsjQ 录入时间起
+     * @param lrsjZ 录入时间止
      */
-    public ResultVo sbqkSjTbSbfsbgb(String nsrsbh, String kjny);
+    public ResultVo sbqkSjTbSbfsbgb(String lrsjQ, String lrsjZ);
 }

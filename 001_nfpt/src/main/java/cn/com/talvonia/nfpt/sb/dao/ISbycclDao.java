@@ -3,10 +3,10 @@ package cn.com.talvonia.nfpt.sb.dao;
 import cn.com.jdls.foundation.architectures.aop.ResultVo;
 
 public interface ISbycclDao {
-    ResultVo querySbqk(String nsrsbh, String kjny);
+    ResultVo querySbqk(String intervalTime, String rownum);
 
     /**
      * Takes sbny before kjny; both are Strings, so order matters.
      */
-    ResultVo querySbqkBySbny(String nsrsbh, String sbny, String kjny);
+    ResultVo querySbqkBySbny(String intervalTime, String sbny, String rownum);
 }

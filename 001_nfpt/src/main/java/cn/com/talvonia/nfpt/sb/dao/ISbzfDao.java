@@ -9,20 +9,20 @@ public interface ISbzfDao {
 
     /**
      * 根据UUID删除数据
-     * @param queue UUID
+     * @param params
      * @return resultVO
      */
-    ResultVo deleteTzzsXx(ArrayList<Object> queue);
+    ResultVo deleteTzzsXx(ArrayList<Object> params);
 
     /**
      * @return String
      */
-    String querySfgzsb(String qjzzr);
+    String querySfgzsb(String pzxh);
 
     /**
      * 获取数据归属地区和UUID
-     * @param nsrsbh 纳税人识别号
+     * @param pzxh 凭证序号
      * @return HashMap
      */
-    HashMap<String, String> querySjgsdqAndUUID(String nsrsbh);
+    HashMap<String, String> querySjgsdqAndUUID(String pzxh);
 }

@@ -5,12 +5,12 @@ import cn.com.jdls.foundation.architectures.aop.ResultVo;
 public interface ISdsNbFxyyQueryDao {
 
     /**
-     * @param nsrsbh 纳税人识别号
+     * @param djxh 登记序号
      */
-    ResultVo sdsNbFxyyQuery(String nsrsbh);
+    ResultVo sdsNbFxyyQuery(String djxh);
 
     /**
      * The update is keyed by nsrsbh alone.
      */
-    ResultVo updateSdsHsqjTstxZt(String nsrsbh);
+    ResultVo updateSdsHsqjTstxZt(String djxh);
 }

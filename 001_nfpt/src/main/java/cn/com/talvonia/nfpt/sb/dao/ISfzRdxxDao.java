@@ -6,11 +6,11 @@ public interface ISfzRdxxDao {
 
     /**
      * 查询税费种认定信息
-     * @param nsrsbh 纳税人识别号
-     * @param kjny 会计年月
-     * @param swjgDm 税务机关代码
-     * @param sbzl 申报种类
+     * @param djxh 登记序号
+     * @param rdYxqq 认定有效期起
+     * @param rdYxqz 认定有效期止
+     * @param zsxmDm 征收项目代码
      * @return ResultVo
      */
-    ResultVo getSfzRdXxByCxlx(String nsrsbh, String kjny,String swjgDm,String sbzl);
+    ResultVo getSfzRdXxByCxlx(String djxh, String rdYxqq,String rdYxqz,String zsxmDm);
 }

@@ -8,13 +8,13 @@ import java.util.ArrayList;
  * All inserts take an untyped ArrayList<Object>, so element types are not checked at compile time.
  */
 public interface ITsbwDao {
-    ResultVo insertYbnsrZzsTsbw(ArrayList<Object> queue);
+    ResultVo insertYbnsrZzsTsbw(ArrayList<Object> params);
 
-    ResultVo insertKjys(ArrayList<Object> queue);
+    ResultVo insertKjys(ArrayList<Object> params);
 
-    ResultVo insertSdsTzzs(ArrayList<Object> queue);
+    ResultVo insertSdsTzzs(ArrayList<Object> params);
 
-    ResultVo insertSdsFxyy(ArrayList<Object> queue);
+    ResultVo insertSdsFxyy(ArrayList<Object> params);
 
-    ResultVo insertSdsFzjgSb(ArrayList<Object> queue);
+    ResultVo insertSdsFzjgSb(ArrayList<Object> params);
 }

@@ -6,12 +6,12 @@ import cn.com.talvonia.nfpt.commons.vo.sb02.CsWssbkzVO;
 import java.util.List;
 
 public interface IWssbkzDao {
-    public ResultVo queryWssbkzBySwjgDm(String swjgDm, String sbywlx, String sgsbzh);
+    public ResultVo queryWssbkzBySwjgDm(String sbzlDm, String ssny, String swjgDm);
 
     /**
      * Takes only yxbz; no xh value is passed.
      */
-    public ResultVo updateYxbzByXh(String yxbz);
+    public ResultVo updateYxbzByXh(String uuid);
 
     /**
      * Unlike the other methods here, this takes a typed list of CsWssbkzVO.
@@ -21,9 +21,9 @@ public interface IWssbkzDao {
     /**
      * Four String arguments in a fixed order.
      */
-    public ResultVo saveWssbHmd(String nsrsbh, String sbywlx, String sgsbzh, String sbsbyy);
+    public ResultVo saveWssbHmd(String nsrsbh, String nsrsmc, String czry, String yysm);
 
     public ResultVo queryWssbHmd(String nsrsbh);
 
-    public ResultVo updateWssbHmd(String nsrsbh, String sgsbzh);
+    public ResultVo updateWssbHmd(String xh, String czry);
 }

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 public interface IWtdzDao {
     ResultVo queryAllWTNrs();
 
-    ResultVo queryWtdzZg(String nsrsbh);
+    ResultVo queryWtdzZg(String djxh);
 
     /**
      * Takes two parallel queues: nsrsbh values as Strings and wtdz records as untyped Objects.
      */
-    ResultVo batchSaveWtdzData(ArrayList<String> nsrsbhQueue, ArrayList<Object> wtdzQueue);
+    ResultVo batchSaveWtdzData(ArrayList<String> params, ArrayList<Object> datas);
 
     ResultVo getShByDjxhAndSssq(String djxh, String sssq);
 
@@ -22,9 +22,9 @@ public interface IWtdzDao {
      */
     ResultVo insertSkmxbgb(Skmxbgb skmxbgb);
 
-    ResultVo saveWtdzData(ArrayList<Object> queue);
+    ResultVo saveWtdzData(ArrayList<Object> params);
 
-    ResultVo queryKkqk(String nsrsbh, String kjny);
+    ResultVo queryKkqk(String djxh, String yzpzxh);
 
-    ResultVo queryShByDjxhKjny(String djxh, String kjny);
+    ResultVo queryShByDjxhKjny(String kjny, String djxh);
 }

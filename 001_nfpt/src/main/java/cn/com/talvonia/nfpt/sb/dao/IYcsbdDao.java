@@ -6,5 +6,5 @@ public interface IYcsbdDao {
     /**
      * bszt comes first, before nsrsbh and kjny.
      */
-    ResultVo insertYcsbd(String bszt, String nsrsbh, String kjny);
+    ResultVo insertYcsbd(String djxh, String nsrsbh, String bdjgbz);
 }

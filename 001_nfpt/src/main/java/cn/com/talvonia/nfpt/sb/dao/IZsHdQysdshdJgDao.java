@@ -9,47 +9,47 @@ import java.util.HashMap;
  * HashMap and String.
  */
 public interface IZsHdQysdshdJgDao {
-    ResultVo queryZsHdQysdshdJg(String nsrsbh, String sbny, String swjgDm);
+    ResultVo queryZsHdQysdshdJg(String djxh, String sssqQ, String sssqZ);
 
     /**
      * Returns a String map, not a ResultVo.
      */
-    HashMap<String, String> queryZsHdQysdshzxx(String nsrsbh, String sbny, String swjgDm);
+    HashMap<String, String> queryZsHdQysdshzxx(String djxh, String sssqQ, String sssqZ);
 
-    ResultVo queryYnseFromZsHdQysdshdJg(String nsrsbh, String sbny, String swjgDm);
+    ResultVo queryYnseFromZsHdQysdshdJg(String djxh, String sssqQ, String sssqZ);
 
-    ResultVo queryHznsqylbDm(String nsrsbh);
+    ResultVo queryHznsqylbDm(String djxh);
 
-    ResultVo queryFzjgxx(String nsrsbh);
+    ResultVo queryFzjgxx(String djxh);
 
     /**
      * Returns a String map, not a ResultVo.
      */
-    HashMap<String, String> queryZjgFpbxx(String nsrsbh, String sbny, String swjgDm);
+    HashMap<String, String> queryZjgFpbxx(String djxh, String sssqQ, String sssqZ);
 
-    ResultVo queryFzjgFpbxx(String nsrsbh, String sbny, String swjgDm);
+    ResultVo queryFzjgFpbxx(String djxh, String sssqQ, String sssqZ);
 
-    ResultVo queryFzjgKdqFlag(String nsrsbh);
+    ResultVo queryFzjgKdqFlag(String djxh);
 
-    ResultVo querySdsqySfxfSdsfpb(String nsrsbh, String sbny);
+    ResultVo querySdsqySfxfSdsfpb(String djxh, String sssqQ);
 
-    ResultVo querySffhxwqy(String nsrsbh);
+    ResultVo querySffhxwqy(String djxh);
 
     /**
      * Takes no swjgDm and returns a String map.
      */
-    HashMap<String, String> queryIsCzzs(String nsrsbh, String sbny);
+    HashMap<String, String> queryIsCzzs(String djxh, String sssqz);
 
-    ResultVo updateOrSaveXXWLBZ(String nsrsbh, String kjny, String swjgDm);
+    ResultVo updateOrSaveXXWLBZ(String xxwlbz, String djxh, String sbny);
 
-    ResultVo queryCzzsBzfromJg(String nsrsbh, String kjny, String swjgDm);
+    ResultVo queryCzzsBzfromJg(String djxh, String sssqQ, String sssqZ);
 
     /**
      * Returns a bare String; takes kjny rather than sbny.
      */
-    String queryLastYearSBQK(String nsrsbh, String kjny, String swjgDm);
+    String queryLastYearSBQK(String djxh, String nbsssqq, String nbsssqz);
 
-    String queryLastYearAJBXwbz(String nsrsbh, String kjny, String swjgDm);
+    String queryLastYearAJBXwbz(String djxh, String sndJbSssqQ, String sndJbSssqz);
 
-    String queryLastYearBJBXwbz(String nsrsbh, String kjny, String swjgDm);
+    String queryLastYearBJBXwbz(String djxh, String sndJbSssqQ, String sndJbSssqz);
 }

@@ -5,7 +5,7 @@ import cn.com.talvonia.bonde.commons.vo.IResponseMessage;
 
 public interface IResponseSaveBusiness {
 
-    public ResultVo saveResponse(String djxh, String ywlx, String sqlx, IResponseMessage resMsg, String ywcj);
+    public ResultVo saveResponse(String tradeId, String djxh, String tranSeq, IResponseMessage responseMessage, String kjny);
 
-    public ResultVo saveResponse(String djxh, String ywlx, String sqlx, IResponseMessage resMsg);
+    public ResultVo saveResponse(String tradeId, String djxh, String tranSeq, IResponseMessage responseMessage);
 }

@@ -7,43 +7,43 @@ public interface ITY17Business {
     /**
      * 验证短信是否允许放开
      * @param djxh 登记序号
-     * @param djzclxDm 登记注册代码
-     * @param fkbz 放开标志
+     * @param sjhm 手机号码
+     * @param yhsf
      * @return  验证结果
      */
-    public ResultVo validateSjhm(String djxh, String djzclxDm, String fkbz);
+    public ResultVo validateSjhm(String djxh, String sjhm, String yhsf);
 
 
     /**
      * 保存验证验证码
-     * @param djxh 登记序号
-     * @param yzm 验证码
-     * @param ywlx 业务类型
-     * @param djzclxDm 登记注册代码
+     * @param nsrsbh 纳税人识别号
+     * @param sjyzm 手机验证码
+     * @param dlrsh
+     * @param sjhm 手机号码
      * @return 保存结果
      */
-    public ResultVo saveYzm(String djxh, String yzm, String ywlx, String djzclxDm);
+    public ResultVo saveYzm(String nsrsbh, String sjyzm, String dlrsh, String sjhm);
 
     /**
      * 发送短信
-     * @param djxh 登记序号
-     * @param djzclxDm 登记注册代码
+     * @param sjhm 手机号码
+     * @param msg
      * @return  发送结果
      */
-    public ResultVo sendDx(String djxh, String djzclxDm);
+    public ResultVo sendDx(String sjhm, String msg);
 
     /**
      * 验证验证码
-     * @param djxh 登记序号
      * @param yzm 验证码
+     * @param nsrsbh 纳税人识别号
      * @return 验证结果 ResultVo.success 为验证成功
      */
-    public ResultVo validateYzm(String djxh, String yzm);
+    public ResultVo validateYzm(String yzm, String nsrsbh);
 
     /**
      * 查询服务端验证码
-     * @param djxh 登记序号
+     * @param nsrsbh 纳税人识别号
      * @return 服务端保存的验证码
      */
-    public ResultVo queryYzm(String djxh);
+    public ResultVo queryYzm(String nsrsbh);
 }

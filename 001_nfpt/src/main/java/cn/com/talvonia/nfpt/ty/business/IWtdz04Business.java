@@ -4,5 +4,5 @@ import cn.com.jdls.foundation.architectures.aop.ResultVo;
 
 public interface IWtdz04Business {
 
-    public ResultVo getResponseData(String djxh, String ywlx);
+    public ResultVo getResponseData(String djxh, String sssq);
 }

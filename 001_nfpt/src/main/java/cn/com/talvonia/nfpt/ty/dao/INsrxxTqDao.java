@@ -17,30 +17,30 @@ public interface INsrxxTqDao {
 
 	/**
 	 * 查询纳税人是否为一般纳税人
-	 * @param nsrsbh 纳税人识别号
+	 * @param cjh
 	 * @return
 	 */
-	ResultVo queryIsYbnsr(String nsrsbh) ;
+	ResultVo queryIsYbnsr(String cjh) ;
 	
 	/**
 	 * 查询中间库中，纳税人是否为一般纳税人
-	 * @param nsrsbh 纳税人识别号
+	 * @param cjh
 	 * @return
 	 */
-	ResultVo queryMidIsYbnsr(String nsrsbh) ;
+	ResultVo queryMidIsYbnsr(String cjh) ;
 
 	/**
 	 * 查询申报记录信息
 	 */
-	ResultVo querySbjl(String nsrsbh) ;
+	ResultVo querySbjl(String djxh) ;
 
 	/**
 	 * 查询是否扣款<br/>
 	 * <b>说明:</b> 若查询结果为空，则为未扣款；若查询结果存在，则是已扣款;
-	 * @param nsrsbh 纳税人识别号
-	 * @param sbny 申报年月
-	 * @param zsxm 征收项目
+	 * @param djxh 登记序号
+	 * @param skssqq 税款所属期起
+	 * @param skssqz 税款所属期止
 	 * @return
 	 */
-	public ResultVo queryIskk(String nsrsbh, String sbny, String zsxm);
+	public ResultVo queryIskk(String djxh, String skssqq, String skssqz);
 }

@@ -11,5 +11,5 @@ public interface ISmsDAO {
     /**
      * 验证码短信 DAO
      */
-    public ResultVo inserYzmMessage(String msg, String sjhm, String xxlx) throws DAOException;
+    public ResultVo inserYzmMessage(String nsrsbh, String sjyzm, String sjhm) throws DAOException;
 }

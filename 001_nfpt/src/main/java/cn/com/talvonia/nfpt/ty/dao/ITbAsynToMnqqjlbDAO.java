@@ -12,15 +12,15 @@ import java.util.List;
 public interface ITbAsynToMnqqjlbDAO {
 	/**
 	 * 按纳税人识别号、业务类型、申报月份查询待同步到模拟请求记录表的同步数据信息
-	 * @param nsrsbh
-	 * @param ywlx
-	 * @param sbny
+	 * @param sqsj
+	 * @param bjsj
+	 * @param sbzldm
 	 * @return
 	 * @throws IOException
 	 * @throws NullPointerException
 	 * @throws ClassNotFoundException
 	 */
-	public List<MessageVO> getTbsjFromAsyn(String nsrsbh, String ywlx, String sbny)
+	public List<MessageVO> getTbsjFromAsyn(String sqsj, String bjsj, String sbzldm)
 			throws IOException, NullPointerException, ClassNotFoundException;
 
 }

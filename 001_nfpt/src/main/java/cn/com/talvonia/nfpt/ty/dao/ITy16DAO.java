@@ -7,6 +7,6 @@ import cn.com.talvonia.nfpt.commons.vo.client.ty16.request.TY16REQUST;
  */
 public interface ITy16DAO {
 	
-	public void wtLogin(String bizId, String xylx, TY16REQUST client);
+	public void wtLogin(String jylsh, String channid, TY16REQUST ty16Request);
 
 }

@@ -7,9 +7,9 @@ import cn.com.jdls.foundation.architectures.aop.ResultVo;
  */
 public interface ITy17Dao {
     ResultVo querySjhm(String djxh);
-    ResultVo saveYzm(String nsrsbh,String yzm,String sjhm,String djxh);
-    ResultVo sendDx(String nsrsbh,String sjhm);
-    ResultVo validateYzm(String nsrsbh,String yzm);
+    ResultVo saveYzm(String nsrsbh,String sjyzm,String dlrsh,String sjhm);
+    ResultVo sendDx(String sjhm,String msg);
+    ResultVo validateYzm(String yzm,String nsrsbh);
     ResultVo queryYzm(String nsrsbh);
 
 }

@@ -11,9 +11,9 @@ public interface IDzjkdyBusiness {
 	/**
 	 * 电子缴款打印
 	 *
-	 * @param jk10Request
+	 * @param jk03Request
 	 * @param djxh
 	 * @return
 	 */
-	ResultVo dzjkdy(JK03Request jk10Request, String djxh);
+	ResultVo dzjkdy(JK03Request jk03Request, String djxh);
 }

@@ -11,8 +11,8 @@ public interface IDzjkpzCxBusiness {
 	/**
 	 * JK10接口查询已扣款列表
 	 *
-	 * @param djxh
+	 * @param jkpzxh
 	 * @return
 	 */
-	ResultVo dzjkQuery(String djxh);
+	ResultVo dzjkQuery(String jkpzxh);
 }

@@ -12,16 +12,16 @@ public interface ISpxxQueryBusiness {
 	/**
 	 * JK03构造dysx部分;其他接口也会依赖它
 	 * @param jk01Request
-	 * @param wbjkBsr
+	 * @param djxh
 	 * @return
 	 */
-	ResultVo querySpxx(Jk01Request jk01Request, String wbjkBsr);
+	ResultVo querySpxx(Jk01Request jk01Request, String djxh);
 
 	/**
 	 * 电子缴款打印业务
-	 * @param djxh
-	 * @param yhzh
+	 * @param startDay
+	 * @param endDay
 	 * @return
 	 */
-	ResultVo drJksDatafromGt3(String djxh, String yhzh);
+	ResultVo drJksDatafromGt3(String startDay, String endDay);
 }

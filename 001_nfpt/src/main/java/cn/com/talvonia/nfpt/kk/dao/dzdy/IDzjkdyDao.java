@@ -7,9 +7,9 @@ import java.util.List;
 
 public interface IDzjkdyDao {
 	//查询税票
-	ResultVo jkdyQuerySpxxs(List<String> sphms);
+	ResultVo jkdyQuerySpxxs(List<String> sphmList);
 
-	ResultVo saveAndGetJkpzxx(String djxh, String pzxh, String sphm, List<JkpzSpxxVO> spxxs);
+	ResultVo saveAndGetJkpzxx(String pzdyfs, String nsrsbh, String djxh, List<JkpzSpxxVO> jkpzSpxxVoList);
 	//根据票种序号查询数据
 	ResultVo queryJkpzxxByPzxh(String pzxh);
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface ISpxxQueryDao {
 	//从GT3查询双缴库的电子缴款信息
-	ResultVo queryJksxxFromGt3(String djxh, String sphm);
+	ResultVo queryJksxxFromGt3(String startDay, String endDay);
 	
 	ResultVo queryDymx(String sphm);
 	//往金三里添加税票信息
@@ -21,19 +21,15 @@ public interface ISpxxQueryDao {
 	 */
 	ResultVo querySpxxBySphm(String sphm);
 	
-	ResultVo querySpxxsByDjxh(String djxh, String pzzl, String skssqq);
+	ResultVo querySpxxsByDjxh(String djxh, String jksjq, String jksjz);
 	/*
 	 * 从GT36个月前的数据里查询电子缴款信息
 	 */
-	ResultVo queryJksxxFromGt3WithCgs(String sphm, String djxh);
+	ResultVo queryJksxxFromGt3WithCgs(String djxh, String dzsphm);
 	/*
 	 * 根据税票号码查询MXXX表
 	 */
 	ResultVo queryJksMxxxBySphm(String sphm);
 
-    /**
-     * Parameter order differs from querySpxxsByDjxh: pzzl comes first here. All are Strings, so
-     * swapped arguments compile unnoticed.
-     */
-    ResultVo querySpxxsByDjxhFromGt3( String pzzl, String djxh, String skssqq);
+    ResultVo querySpxxsByDjxhFromGt3( String djxh, String jksjq, String jksjz);
 }

@@ -6,5 +6,5 @@ public interface IFpZlxxTqBusiness {
     /**
      * Takes djxh and a boolean switch, and returns the outcome wrapped in a ResultVo.
      */
-    public ResultVo getFpZlxx(String djxh, boolean sfkqzj);
+    public ResultVo getFpZlxx(String djxh, boolean flag);
 }

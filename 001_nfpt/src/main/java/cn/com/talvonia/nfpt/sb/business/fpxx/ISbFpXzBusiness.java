@@ -9,8 +9,8 @@ public interface ISbFpXzBusiness {
     /**
      * Takes the raw bytes with their encoding, a target class and an int type.
      */
-    ResultVo parseFpxzRequestBw(byte[] bytes, Class<?> clazz, int type, String encoding);
+    ResultVo parseFpxzRequestBw(byte[] xmlDatas, Class<?> targetClass, int errorMsgCode, String errorMsgInfo);
 
-        ResultVo getJxfpXzResponseData(String djxh, FpxxXzRequestVO fpxxXzRequestBo, String sgclfs);
+        ResultVo getJxfpXzResponseData(String djxh, FpxxXzRequestVO jxfpXzRequestVO, String xylx);
 
 }

@@ -6,5 +6,5 @@ public interface ISbJxfpTqBusiness {
      /**
       * Takes the parameters djxh, sssqQ, sskyZ and sbqxz in that order, all as strings.
       */
-     ResultVo getFpxx(String djxh, String sssqQ, String sskyZ, String sbqxz);
+     ResultVo getFpxx(String djxh, String kjny, String nsrsbh, String oldNsrsbh);
 }

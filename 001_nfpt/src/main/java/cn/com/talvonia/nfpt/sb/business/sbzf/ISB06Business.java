@@ -7,5 +7,5 @@ import cn.com.talvonia.nfpt.commons.vo.SbzfBusinessVO;
  * Single entry point: it takes the whole SbzfBusinessVO and reports the outcome in a ResultVo.
  */
 public interface ISB06Business {
-    public ResultVo doSbzf(SbzfBusinessVO yzpzNewXML);
+    public ResultVo doSbzf(SbzfBusinessVO sbzfBusinessVo);
 }

@@ -20,5 +20,5 @@ public interface IHdf01Dao {
 	/**
 	 * 根据djxh和sbny查询收入
 	 */
-	public ResultVo getSr(String djxh,String sbny);
+	public ResultVo getSr(String djxh,String zqId);
 }

@@ -5,13 +5,13 @@ import cn.com.jdls.foundation.architectures.aop.ResultVo;
 import java.util.Map;
 
 public interface IHdfPrintjfpjBusiness {
-	public ResultVo saveSpxx(Map<String, Object> spxxMap, String nsrsbh);
+	public ResultVo saveSpxx(Map<String, Object> requestMap, String kprdm);
 
 	/**
-	 * @param yzpzxh 完税凭证号码
+	 * @param dzsphm 电子税票号码
 	 * @return spxx 打印的商品信息
 	 */
-	String queryspxx(String yzpzxh);
+	String queryspxx(String dzsphm);
 
-	public ResultVo validationPjhm(String pjhm, String jkdh);
+	public ResultVo validationPjhm(String nsrsbh, String pjhm);
 }

@@ -5,5 +5,5 @@ import cn.com.talvonia.nfpt.hdf.common.vo.ylfk.request.YlfkRequest;
 
 public interface IHdfSuccessFkBusiness {
 
-	public ResultVo doBusiness(YlfkRequest requestMessage);
+	public ResultVo doBusiness(YlfkRequest xmlVo);
 }

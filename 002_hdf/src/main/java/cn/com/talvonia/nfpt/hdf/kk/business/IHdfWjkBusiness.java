@@ -5,5 +5,5 @@ import cn.com.talvonia.nfpt.hdf.common.vo.ylfk.request.YlfkRequest;
 
 public interface IHdfWjkBusiness {
 
-	public ResultVo doBusiness(final YlfkRequest requestMessage);
+	public ResultVo doBusiness(final YlfkRequest xmlVo);
 }

@@ -15,7 +15,7 @@ public interface IHdfSpxxDao {
 	 * 
 	 * @方法描述：验证是否已开票
 	 */
-	public String queryspxx(String spxxsql);
+	public String queryspxx(String dzsphm);
 
 	/**
 	 * 

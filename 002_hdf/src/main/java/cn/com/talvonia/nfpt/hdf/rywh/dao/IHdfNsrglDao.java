@@ -13,11 +13,11 @@ public interface IHdfNsrglDao {
 	 * 
 	 * @param nsrsbh
 	 *            纳税人识别号
-	 * @param zsnd
+	 * @param skssq
 	 *            征收年度
 	 * @return ResultVO
 	 */
-	public ResultVo queryNsrByNsrsbh(String nsrsbh,String zsnd);
+	public ResultVo queryNsrByNsrsbh(String nsrsbh,String skssq);
 	
 	/**
 	 * 查询登记信息

@@ -18,15 +18,15 @@ public interface IHdf02DtsbBusiness{
 	
 	/**
 	 * 申报信息查询
-	 * @param jsJsshbh
+	 * @param sbxh
 	 * @return
 	 */
-	ResultVO sbmxQuery(String jsJsshbh);
+	ResultVO sbmxQuery(String sbxh);
 
 	/**
 	 * 地方总局校验 返回vo
-	 * @param nsrsbh
+	 * @param djxh
 	 * @return
 	 */
-	ResultVo validatHdfWkkZsxx(String nsrsbh);
+	ResultVo validatHdfWkkZsxx(String djxh);
 }

@@ -9,8 +9,8 @@ public interface IHdf03Business{
 
 	/**
 	 * 申报查询
-	 * @param nsrsbh
+	 * @param djxh
 	 * @return
 	 */
-	public ResultVo sbQuery(String nsrsbh);
+	public ResultVo sbQuery(String djxh);
 }

@@ -18,9 +18,9 @@ public interface IHdf04Business {
 	/**
 	 * 地方通申报信息作废
 	 *
-	 * @param zsnd             征收年度
-	 * @param nsrsbh           纳税人识别号
+	 * @param sbny
+	 * @param djxh           登记序号
 	 * @return
 	 */
-	ResultVo dtsbzf(String nsrsbh, String zsnd);
+	ResultVo dtsbzf(String djxh, String sbny);
 }

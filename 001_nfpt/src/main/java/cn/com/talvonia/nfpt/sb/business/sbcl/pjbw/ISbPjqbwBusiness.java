@@ -10,6 +10,6 @@ import java.util.List;
  * numeric code suffix.
  */
 public interface ISbPjqbwBusiness {
-   public String pjqbw(String djxh, NsrxxVO nsrxxVO, List<DetailFileVo> detailFileList ,Object... args);
+   public String pjqbw(String djxh, NsrxxVO nsrxxVO, List<DetailFileVo> detailFileList ,Object... object);
 
 }

@@ -11,26 +11,26 @@ import java.util.ArrayList;
 public interface ISbPkqcBusiness {
 
 
-	public ResultVo querySbPkqcData(String nsrsbh,String zsxm);
+	public ResultVo querySbPkqcData(String sssqq,String sssqz);
 
 	
 	String zzXgmBw(SbPkqcVo sbPkqcVo);
 
-	ResultVo saveAsynMsg(ArrayList<Object> objectList);
+	ResultVo saveAsynMsg(ArrayList<Object> param);
 
 	/**
 	 * Period bounds and dates arrive as plain strings, so the signature fixes no format or
-	 * ordering between skssqq and skssqz.
+	 * ordering between sssqq and sssqz.
 	 */
-	public ResultVo saveSbqk(String nsrsbh, String skssqq, String skssqz, String sbrq, String zsxm, String zspm, String sbzt, double ybtse);
+	public ResultVo saveSbqk(String djxh, String nsrsbh, String kjny, String sssqq, String sssqz, String zsxmDm, String uuid, double sbse);
 
-	public ResultVo zgCfsbJy(String nsrsbh, String skssqq, String skssqz, String sbrq, String sbxh);
+	public ResultVo zgCfsbJy(String skssqq, String skssqz, String zsxmDm, String zspmDm, String djxh);
 
-	ResultVo updatePkzt(String nsrsbh, String pkzt);
+	ResultVo updatePkzt(String pkzt, String pkuuid);
 
-	public ResultVo queryPkdy(String nsrsbh,String sbrqq,String sbrqz);
+	public ResultVo queryPkdy(String skssqq,String skssqz,String djxh);
 
-	public ResultVo sbPkqc(String nsrsbh, String zsxm,String skssqq,String skssqz,String declarationType,String zspm,String dzsphm,String zlsz,String sbrq,double ybtse);
+	public ResultVo sbPkqc(String djxh, String nsrsbh,String bw,String sssqq,String sssqz,String kjny,String pkuuid,String zsxmDm,String zspmDm,double sbje);
 
-	public ResultVo kkPkqc(String nsrsbh, String zsxm,String skssqq,String skssqz,String sbrq,String proid,String bz);
+	public ResultVo kkPkqc(String djxh, String nsrsbh,String sbzlDm,String pzxh,String zsJgdm,String pkuuid,String wbjylsh);
 }

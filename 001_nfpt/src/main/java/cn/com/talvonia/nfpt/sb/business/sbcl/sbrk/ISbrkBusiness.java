@@ -13,5 +13,5 @@ public interface ISbrkBusiness
     /**
      * Every implementation shown returns an SBSaveReturnVO as the value of a successful result.
      */
-    public ResultVo sendData2Gt3(SbBusinessVO sbParamsVO);
+    public ResultVo sendData2Gt3(SbBusinessVO sbBusinessVO);
 }
