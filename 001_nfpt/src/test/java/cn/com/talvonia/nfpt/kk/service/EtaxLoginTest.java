@@ -112,6 +112,8 @@ public class EtaxLoginTest {
 	@Test
 	public void js04RefusesAPasswordOfAnotherTaxpayer() throws Exception {
 		assertEquals("80449803", post("JS04", js04(password("91130100Z"))).getCode());
+		// a CA type with no crypt of its own is not let in unchecked
+		assertEquals("80450312", post("JS04", js04("").replace("HBCA", "JTCA")).getCode());
 		assertEquals("0", TestApp.sql("SELECT COUNT(*) FROM ws_dlsfyz").get(0).get(0));
 	}
 }

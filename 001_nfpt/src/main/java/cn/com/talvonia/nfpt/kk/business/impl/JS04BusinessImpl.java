@@ -69,8 +69,6 @@ public class JS04BusinessImpl implements IJS04Business {
 					LOG.error("纳税人["+nsrsbh+"]手机验证码错误");
 					return ResultVo.valueOfError("纳税人["+nsrsbh+"]手机验证码错误", 80449910);
 				}
-			}else if("JTCA".equals(caType)){
-				return ResultVo.valueOfSuccess();
 			}else{
 			    LOG.debug("代理人识别号为【" + dlrsbh + "】");
 				byte[] data = null;
