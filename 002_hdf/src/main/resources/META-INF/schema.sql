@@ -123,9 +123,11 @@ CREATE TABLE IF NOT EXISTS jcpt.xt_xtcs (
   csz VARCHAR(2000),
   csmc VARCHAR(200)
 );
--- Identity check (HB.HD05) reply: where the client is sent back and the servers it may post the payment to (";" between).
+-- Identity check (HB.HD05): the AES key of the login ciphertext; the reply's address the client is sent back to and
+-- the servers it may post the payment to (";" between).
 INSERT INTO jcpt.xt_xtcs (csbm, csz, csmc) SELECT 'HDF_SFJY_RETURN_URL', 'http://localhost:8080/', '河道费身份校验返回地址' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM jcpt.xt_xtcs WHERE csbm = 'HDF_SFJY_RETURN_URL');
 INSERT INTO jcpt.xt_xtcs (csbm, csz, csmc) SELECT 'HDF_SFJY_SERVER_URL', 'http://localhost:8080/outside', '河道费缴费服务地址' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM jcpt.xt_xtcs WHERE csbm = 'HDF_SFJY_SERVER_URL');
+INSERT INTO jcpt.xt_xtcs (csbm, csz, csmc) SELECT 'HDF_SFJY_AES_KEY', 'CHANGE_ME_16BYTE', '河道费身份校验登录密文的AES密钥(16字节)' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM jcpt.xt_xtcs WHERE csbm = 'HDF_SFJY_AES_KEY');
 -- UnionPay merchant number of the orders (HDF.YLKK.*); the keys come from hdf_yl_properties (none: acp_sdk.properties).
 INSERT INTO jcpt.xt_xtcs (csbm, csz, csmc) SELECT 'hdf_merId', '700000000000001', '银联商户号' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM jcpt.xt_xtcs WHERE csbm = 'hdf_merId');
 

@@ -82,6 +82,14 @@ public class HdfPaymentTest {
 		assertTrue(TestApp.firstFile(response).contains("<FKDM>0</FKDM>") && TestApp.firstFile(response).contains("<KEY>" + key + "</KEY>"));
 
 		assertEquals("80449972", post("HB.HD05", String.format(hd05, Base64.getEncoder().encodeToString(new byte[16]))).getCode());
+
+		// the key is the system parameter's: under another one the same password is refused
+		TestApp.sql("UPDATE jcpt.xt_xtcs SET csz = '0123456789ABCDEF' WHERE csbm = 'HDF_SFJY_AES_KEY'");
+		try {
+			assertEquals("80449972", post("HB.HD05", String.format(hd05, password)).getCode());
+		} finally {
+			TestApp.sql("UPDATE jcpt.xt_xtcs SET csz = 'CHANGE_ME_16BYTE' WHERE csbm = 'HDF_SFJY_AES_KEY'");
+		}
 	}
 
 	@Test

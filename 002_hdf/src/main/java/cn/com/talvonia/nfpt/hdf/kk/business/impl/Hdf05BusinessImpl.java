@@ -25,8 +25,6 @@ public class Hdf05BusinessImpl implements IHdf05Business {
 
 	private static Logger log = Logger.getLogger(Hdf05BusinessImpl.class);
 	
-	private static final String aKey = "CHANGE_ME_16BYTE";
-	
 	private static IDlsfyzDao keyDao = (IDlsfyzDao) BondeInterfaceFactory.getInstance().getInterface(SFJYConstants.IKEY_SAVE_DAO);
 	
 	private static IHdfzsxxbDao zsxxDao = (IHdfzsxxbDao) BondeInterfaceFactory.getInstance().getInterface(YLJFConstants.IHDF_ZSXXB_DAO);
@@ -34,7 +32,7 @@ public class Hdf05BusinessImpl implements IHdf05Business {
 	
 	@Override
 	public boolean aesLogin(String nsrsbh,String password){
-		byte[] decrpty = AESEncryptUtil.decryptToBytes(Base64.decode(password), aKey.getBytes()); 
+		byte[] decrpty = AESEncryptUtil.decryptToBytes(Base64.decode(password), SystemParamClient.getSystemParam("HDF_SFJY_AES_KEY").getBytes()); 
 		String decoded = new String(Base64.decode(decrpty));
 		return decoded.equals(nsrsbh);
 	}
