@@ -61,10 +61,11 @@ public class OtherFilingTest {
 				+ " (?, ?, ?, ?, '01', '01', '1', '11301020000', DATE '2020-01-01')", djxh, zsxmDm, zspmDm, nsqxDm);
 	}
 
-	private static void sb01(String djxh, YearMonth month) throws Exception {
+	private static String sb01(String djxh, YearMonth month) throws Exception {
 		NfResponseMessage response = FilingTest.inside(TestApp.request("SB01", djxh, nsrsbh(djxh), "<REQUEST><SSSQ>"
 				+ month.format(DateTimeFormatter.ofPattern("yyyyMM")) + "</SSSQ></REQUEST>"));
 		assertEquals(response.getMessage(), "0000", response.getCode());
+		return String.join("", TestApp.parts(response));
 	}
 
 	/** Files the form 001 for the period ending in end, months long; the feedback saved for it. */
@@ -131,6 +132,8 @@ public class OtherFilingTest {
 		}
 
 		assertEquals(1, TestApp.sql("SELECT 1 FROM hd_hdxx WHERE djxh = '81108' AND sbzl_dm = '29807'").size());
+		String hdxx = sb01("81101", ENDS[1]);
+		assertTrue(hdxx, hdxx.contains("<SBZLCODE>29824</SBZLCODE><SBZLMC>保险公司财务报表季报</SBZLMC>"));
 
 		// filings left in progress are settled by the statements GT3 holds for their period, not by other returns
 		TestApp.sql("UPDATE sb_sbqk SET sbzt_dm = '2001', xgsj = DATEADD('MINUTE', -20, CURRENT_TIMESTAMP) WHERE djxh IN ('81108', '81109')");

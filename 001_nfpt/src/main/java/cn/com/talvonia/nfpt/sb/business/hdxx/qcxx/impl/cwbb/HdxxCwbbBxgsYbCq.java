@@ -1,7 +1,7 @@
 package cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.impl.cwbb;
 
 import cn.com.talvonia.bonde.commons.annotation.Interface;
-import cn.com.talvonia.platform.commons.vo.SbzlHdxxVO;
+import cn.com.talvonia.platform.commons.vo.nfpt.sb01.response.HdxxSbzlResponseVo;
 
 @Interface("cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.ISbzlhdxxBusiness_29803")
 public class HdxxCwbbBxgsYbCq extends HdxxCwBBBase {
@@ -14,14 +14,15 @@ public class HdxxCwbbBxgsYbCq extends HdxxCwBBBase {
     private static final String ZSXMBM      = "";
 
     /**
-     * Fills the request with monthly values: sbqj "1", the name below as both sbzlMc and zsxmMc,
-     * and empty zsxmBm and zsxmPy.
+     * Fills the response with monthly values: sbqj "1", the name below as both SBZLMC and ZSXMMC,
+     * and empty ZSXMBM and ZSXMPY.
      */
-    public void setSbzlxx(SbzlHdxxVO hdxxVO) {
-        hdxxVO.setSbzlMc(SBZLMC_ZZS);
-        hdxxVO.setSbqj(SBQJ_YB);
-        hdxxVO.setZsxmBm(ZSXMBM);
-        hdxxVO.setZsxmMc(ZSXMMC);
-        hdxxVO.setZsxmPy(ZSXMPY);
+    @Override
+    public void setSbzlxx(HdxxSbzlResponseVo sbzl) {
+        sbzl.setSBZLMC(SBZLMC_ZZS);
+        sbzl.setSBQJ(SBQJ_YB);
+        sbzl.setZSXMBM(ZSXMBM);
+        sbzl.setZSXMMC(ZSXMMC);
+        sbzl.setZSXMPY(ZSXMPY);
     }
 }

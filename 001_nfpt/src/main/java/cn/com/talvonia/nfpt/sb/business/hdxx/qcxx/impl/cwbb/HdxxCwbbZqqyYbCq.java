@@ -1,7 +1,7 @@
 package cn.com.talvonia.nfpt.sb.business.hdxx.qcxx.impl.cwbb;
 
 import cn.com.talvonia.bonde.commons.annotation.Interface;
-import cn.com.talvonia.platform.commons.vo.SbzlHdxxVO;
+import cn.com.talvonia.platform.commons.vo.nfpt.sb01.response.HdxxSbzlResponseVo;
 
 /**
  * 证券企业月报财务报表
@@ -19,11 +19,12 @@ public class HdxxCwbbZqqyYbCq extends HdxxCwBBBase {
      * Writes the same five fixed values on every call. ZSXMMC reuses SBZLMC_CWBB, so renaming the
      * report also renames the item.
      */
-    public void setSbzlxx(SbzlHdxxVO hdxxVO) {
-        hdxxVO.setSbzlMc(SBZLMC_CWBB);
-        hdxxVO.setSbqj(SBQJ_YB);
-        hdxxVO.setZsxmBm(ZSXMBM);
-        hdxxVO.setZsxmMc(ZSXMMC);
-        hdxxVO.setZsxmPy(ZSXMPY);
+    @Override
+    public void setSbzlxx(HdxxSbzlResponseVo sbzl) {
+        sbzl.setSBZLMC(SBZLMC_CWBB);
+        sbzl.setSBQJ(SBQJ_YB);
+        sbzl.setZSXMBM(ZSXMBM);
+        sbzl.setZSXMMC(ZSXMMC);
+        sbzl.setZSXMPY(ZSXMPY);
     }
 }
