@@ -336,11 +336,9 @@ public class YbnsrZzsTsbwBusinessImpl extends SbTsbwBusinessCommonImpl {
         NsrxxVO nsrxxVO = null;
         try {
             nsrxxVO = nsrxxCache.getNsrxx(djxh);
-            // On a missing taxpayer record, and also on a cache exception, this method returns
-            // null rather than a failed ResultVo.
             if(nsrxxVO == null){
                 LOG.error("【djxh=】"+djxh+"+获取缓存纳税人对象为空！");
-                return null;
+                return ResultVo.valueOfError("获取纳税人信息缓存失败", 80449502);
             }
             param.add("01");
             param.add(nsrxxVO.getZgswjDm());
@@ -350,7 +348,7 @@ public class YbnsrZzsTsbwBusinessImpl extends SbTsbwBusinessCommonImpl {
             params.add(param);
         } catch (CacheException e) {
             LOG.error("【djxh=】"+djxh+"+获取缓存纳税人对象为空,异常信息："+e);
-            return null;
+            return ResultVo.valueOfError("获取纳税人信息缓存失败", 80449502);
         }
         return ResultVo.valueOfSuccess(params);
     }
