@@ -250,8 +250,7 @@ public class AsynSbWtdzService {
         } else if ("N".equals(yshwlwBz)) {
             return ArithUtil.roundStr(bqysfwyj, 2);
         }
-        // Returned when neither flag is "N". The caller converts this value with StringToDouble
-        // before comparing.
-        return "";
+        // 既有应税货物劳务又有应税服务：返回两者之和
+        return ArithUtil.roundStr(ArithUtil.add(bqyshwyj, bqysfwyj), 2);
     }
 }

@@ -170,7 +170,9 @@ public class EntrustedCollectionTest {
 		assertEquals("商户" + nsrsbh(SH2) + "本月已在其他商场申报", response.getMessage());
 		TestApp.sql("DELETE FROM sb_wtdz_scshgx WHERE stf_djxh = '94009'");
 
-		// prepaid 50 claimed, GT3 holds 20: refused on its message, not filed to GT3
+		// prepaid 50 claimed, GT3 holds 20 for a merchant of services and goods: refused on its message, not filed to GT3
+		TestApp.sql("INSERT INTO gt3_sfzrd (djxh, zsxm_dm, zspm_dm, nsqx_dm, sbqx_dm, jkqx_dm, zsdlfs_dm, zgswskfj_dm, rdyxqq) VALUES"
+				+ " (?, '10101', '101014001', '06', '01', '01', '1', '11301020000', DATE '2020-01-01')", SH1);
 		TestApp.sql("INSERT INTO gt3_zs_yjxx (djxh, zsxm_dm, zspm_dm, yjrq, yjse) VALUES (?, '10101', '101017001', ?, 20)", SH1, MONTH.atDay(5));
 		response = wt03(SH1, "300", "50", "250");
 		assertEquals("0000", response.getCode());
