@@ -8,8 +8,8 @@ import cn.com.jdls.foundation.util.StringUtil;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.xml.util.XmlUtil;
 import cn.com.talvonia.nfpt.sb.dao.IPlxxtqDao;
-import cn.com.talvonia.platform.commons.utils.ArithUtil;
 import cn.com.talvonia.platform.commons.utils.CommonUtil;
+import cn.com.talvonia.platform.commons.utils.SwrqUtil;
 import cn.com.talvonia.platform.commons.vo.NsrxxVO;
 import cn.com.talvonia.platform.commons.vo.SfzrdxxVO;
 import cn.com.talvonia.platform.commons.vo.sjgt3.zs.skyskjn.request.HXZGZS10025Request;
@@ -97,7 +97,7 @@ public class KKToGT3Service extends BaseService {
 					HXZGZS00377Response response = (HXZGZS00377Response) resultVo.getValue();
 					// 获取征收税务机关
 					String zsjgDm = "";
-					resultVo = gt3SfzRdxxDao.getSfzRdXx(djxh, "2015-07-01", "2015-07-31");
+					resultVo = gt3SfzRdxxDao.getSfzRdXx(djxh, SwrqUtil.getSssqQ(""), SwrqUtil.getSssqZ(""));
 					if (!resultVo.isSuccess()) {
 						LOG.error("获取纳税人【djxh=" + djxh + "】的税费种认定信息失败！");
 						msg += "纳税人识别号为：【" + nsrsbh + "】扣款失败，征收机关获取不正确；";
@@ -191,7 +191,7 @@ public class KKToGT3Service extends BaseService {
 			// 应征凭证明细序号
 			yzpzmxxhGridlb.setYzpzmxxh(Integer.parseInt(nsrvqjxxVO.getYzpzmxxh()));
 			// 扣款金额
-			yzpzmxxhGridlb.setKkje(ArithUtil.StringToDouble(kkse));
+			yzpzmxxhGridlb.setKkje(nsrvqjxxVO.getYbtse());
 			yzpzmxxhGrid.getYzpzmxxhGridlb().add(yzpzmxxhGridlb);
 			yzpzxhGridlb.setYzpzmxxhGrid(yzpzmxxhGrid);
 			yzpzxhGrid.getYzpzxhGridlb().add(yzpzxhGridlb);

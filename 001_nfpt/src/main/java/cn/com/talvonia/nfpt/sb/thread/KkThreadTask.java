@@ -6,8 +6,8 @@ import cn.com.jdls.foundation.util.StringUtil;
 import cn.com.talvonia.bonde.commons.BondeInterfaceFactory;
 import cn.com.talvonia.bonde.commons.xml.util.XmlUtil;
 import cn.com.talvonia.bonde.trade.thread.AbstractBaseTask;
-import cn.com.talvonia.platform.commons.utils.ArithUtil;
 import cn.com.talvonia.platform.commons.utils.CommonUtil;
+import cn.com.talvonia.platform.commons.utils.SwrqUtil;
 import cn.com.talvonia.platform.commons.vo.NsrxxVO;
 import cn.com.talvonia.platform.commons.vo.SfzrdxxVO;
 import cn.com.talvonia.platform.commons.vo.sjgt3.zs.skyskjn.request.HXZGZS10025Request;
@@ -81,8 +81,8 @@ public class KkThreadTask  extends AbstractBaseTask{
 					String zsjgDm = "";//征收机关代码
 					//获取纳税人征收机关信息
 					
-					ResultVo resultVo2 = gt3SfzRdxxDao.getSfzRdXx(djxh, "2015-07-01",
-							"2015-07-31");
+					ResultVo resultVo2 = gt3SfzRdxxDao.getSfzRdXx(djxh, SwrqUtil.getSssqQ(""),
+							SwrqUtil.getSssqZ(""));
 					// If this lookup fails, no unpaid-tax query or deduction is made for this
 					// taxpayer.
 					if(!resultVo2.isSuccess()){
@@ -169,8 +169,7 @@ public class KkThreadTask  extends AbstractBaseTask{
 	
 	/**
 	 * Only items whose yzpzzlDm matches one of the two listed codes are included, each as one
-	 * entry holding a single detail. The same kkse goes on every detail: kkse "100.00" with two
-	 * matching items gives two details of 100.0 each.
+	 * entry holding a single detail debited at that item's unpaid tax (ybtse).
 	 */
 	private HXZGZS10025Request convert(HXZGZS00377Response response,String djxh,String sfxyxh,String kkse,String zsjgDm){
 		
@@ -201,7 +200,7 @@ public class KkThreadTask  extends AbstractBaseTask{
 				yzpzmxxhGridlb.setZsuuid(nsrvqjxxVO.getZsuuid());
 				// A non-numeric yzpzmxxh throws here, and doSubRun's catch skips this taxpayer.
 				yzpzmxxhGridlb.setYzpzmxxh(Integer.parseInt(nsrvqjxxVO.getYzpzmxxh()));
-				yzpzmxxhGridlb.setKkje(ArithUtil.StringToDouble(kkse));
+				yzpzmxxhGridlb.setKkje(nsrvqjxxVO.getYbtse());
 				yzpzmxxhGrid.getYzpzmxxhGridlb().add(yzpzmxxhGridlb);
 				yzpzxhGridlb.setYzpzmxxhGrid(yzpzmxxhGrid);
 				yzpzxhGrid.getYzpzxhGridlb().add(yzpzxhGridlb);
