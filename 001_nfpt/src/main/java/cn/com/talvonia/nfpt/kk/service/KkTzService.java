@@ -30,14 +30,11 @@ public class KkTzService extends NfptBaseSoaService {
 	private static IKkBusiness kkBusiness = (IKkBusiness) BondeInterfaceFactory.getInstance().getInterface("cn.com.talvonia.nfpt.kk.business.IKkBusiness");
 
 	/**
-	 * Always answers with the plain response, so the caller cannot tell from it whether the notice
-	 * was stored.
+	 * Answers an error response when the notice cannot be read or stored.
 	 */
 	@Override
 	protected IResponseMessage doBusiness(NfRequestMessage requestMessage) throws BusinessException {
 		LOG.debug("===============开始银联扣款通知服务===============");
-		// Every exception here is logged and swallowed, including malformed JSON and a cast
-		// failure on a non-string field.
 		try {
 
 			byte[] content = NfRequestUtil.getFirstDetailFileVO(requestMessage).getDetailFile();
@@ -45,20 +42,21 @@ public class KkTzService extends NfptBaseSoaService {
 			@SuppressWarnings("unchecked")
 			Map<String, Object> map = (Map<String, Object>) JsonUtil.getObjectForJsonString(json, HashMap.class);
 			// kkje is expected as a numeric string. If it is missing or not numeric, parsing
-			// throws and the catch below logs it.
+			// throws and the catch below answers the error.
 			Double kkje = Double.parseDouble((String) map.get("kkje"));
 			String accNo = (String) map.get("accNo");
 			String msg = (String) map.get("msg");
 			String kkzt = (String) map.get("kkzt");
 			String zsuuid = (String) map.get("zsuuid");
 
-			// A failed update is only logged; no error response follows.
 			ResultVo resultVo = kkBusiness.updateKkTzxx(kkje, accNo, msg, kkzt, zsuuid);
 			if (!resultVo.isSuccess()) {
 				LOG.error("更新银联扣款通知失败:" + resultVo.getMessage());
+				return NfResponseUtil.createErrorNfResponse("更新银联扣款通知失败");
 			}
 		} catch (Exception e) {
 			LOG.error("更新银联扣款通知失败", e);
+			return NfResponseUtil.createErrorNfResponse("更新银联扣款通知失败");
 		} finally {
 			LOG.debug("===============银联扣款通知服务结束===============");
 		}

@@ -118,19 +118,13 @@ public class KkqkQueryService extends NfptBaseSoaService{
 			
 			String sbzlMc =  "";
 			// A code name is looked up only when a code is present; otherwise an empty string is
-			// sent. The name comes from index 3 of the DM_SBZL row and from index 2 of the DM_KKZT
-			// row.
+			// sent. The name comes from index 3 of the DM_SBZL row.
 			if(!StringUtil.isNullString(kkxxVO.getSbzlDm())){
 				sbzlMc = (String) BaseCodeManager.getDataList("DM_SBZL", kkxxVO.getSbzlDm()).get(3);
 			}
 			kkqkItem.setSBZLMC(sbzlMc);
 			
-			String kkztMc = "";
-			if(!StringUtil.isNullString(kkxxVO.getKkztDm())){
-				kkztMc = (String) BaseCodeManager.getDataList("DM_KKZT", kkxxVO.getKkztDm()).get(2);
-			}
-			// KKZTDM receives the status name looked up above, not the raw code.
-			kkqkItem.setKKZTDM(kkztMc);
+			kkqkItem.setKKZTDM(kkxxVO.getKkztDm());
 			
 			kkqkItem.setKKZTMS(kkxxVO.getKkfhxx());
 			kkqkItem.setKKSJ(kkxxVO.getKksj());

@@ -113,6 +113,7 @@ public class DebitTest {
 
 		String notice = "{\"kkje\":\"100\",\"accNo\":\"6217001\",\"msg\":\"银联扣款成功\",\"kkzt\":\"02\",\"zsuuid\":\"Z1\"}";
 		assertEquals("0000", post("KKTZ", notice).getCode());
+		assertEquals("9000", post("KKTZ", notice.replace("\"kkje\":\"100\",", "")).getCode());
 		assertEquals(List.of(List.of("02", "银联扣款成功", "6217001")), TestApp.sql("SELECT kkzt_dm, kkfhxx, kkzh FROM zs_kkxx"));
 	}
 
@@ -135,7 +136,7 @@ public class DebitTest {
 		NfResponseMessage response = post("KKQK.QUERY", "<REQUEST><NSRSBH>91130100A</NSRSBH><SBNY>202611</SBNY></REQUEST>");
 		assertEquals(response.getMessage(), "0000", response.getCode());
 		String file = TestApp.firstFile(response);
-		assertTrue(file, file.contains("<XH>P1</XH>") && file.contains("<KKZTDM>扣款成功</KKZTDM>"));
+		assertTrue(file, file.contains("<XH>P1</XH>") && file.contains("<KKZTDM>02</KKZTDM>"));
 		assertTrue(file, file.contains("<XH>P9</XH>") && file.contains("<SBZLMC>增值税一般纳税人月报</SBZLMC>") && file.contains("<KKZTMS>未扣款</KKZTMS>"));
 	}
 
