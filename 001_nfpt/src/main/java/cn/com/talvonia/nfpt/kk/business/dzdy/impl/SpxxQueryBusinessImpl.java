@@ -202,11 +202,12 @@ public class SpxxQueryBusinessImpl implements ISpxxQueryBusiness {
 			return ResultVo.valueOfError("没有需要更新的缴款数据，GT3库中的更新条目为0");
 		}
 		List<ZsJksVO>  zsJksList = (List<ZsJksVO>) resultVo.getValue();
-		// The save result is only logged. The method returns success whether or not the batch save
-		// worked.
 		ResultVo result = spxxQueryDao.saveBatchZsJks(zsJksList);
 		LOG.debug("=============drJkDataFromGt3 从征管同步缴款凭证信息end=========同步结果:" 
 				+ result.isSuccess() + ",同步记录数:" + zsJksList.size() + "==========");
+		if (!result.isSuccess()) {
+			return ResultVo.valueOfError("保存从GT3同步的缴款书信息失败");
+		}
 		return ResultVo.valueOfSuccess();
 	}
 }
